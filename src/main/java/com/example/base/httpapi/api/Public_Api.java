@@ -1,0 +1,131 @@
+package com.example.base.httpapi.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.base.Constants;
+import com.example.base.http.HttpApiCallBack;
+import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.HttpNone;
+import com.example.base.httpapi.bean.UserBean;
+import com.example.base.httpapi.bean_fun.Api_Login;
+import com.example.base.httpapi.bean_fun.Api_Register;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The backend calls. Each one POSTs its parameters form-encoded to Constants.BASE_URL + an Api_Url
+ * path (a path ending in "=" or "?" gets the caller's value appended first) and hands the reply
+ * {"code","msg","data"} to the callback on the main thread, data converted to the callback's type.
+ */
+public class Public_Api {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    //获取验证码
+    public static void getMsgCode(String mobile, String type, HttpApiCallBack<HttpNone> cb) {
+        post(Api_Url.MSG_CODE, map("mobile", mobile, "type", type), HttpNone.class, cb);
+    }
+
+    //密码登录
+    public static void getPhoneLogin(Api_Login login, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.PHONE_LOGIN, login, UserBean.class, cb);
+    }
+
+    //验证码登录
+    public static void getPhoneRegister(Api_Register register, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.PHONE_REGISTER, register, UserBean.class, cb);
+    }
+
+    //注册
+    public static void getGoPhoneRegister(Api_Register register, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.GO_PHONE_REGISTER, register, UserBean.class, cb);
+    }
+
+    //微信登录
+    public static void getWXLogin(int type, String wxCode, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.WX_LOGIN, map("type", type, "code", wxCode), UserBean.class, cb);
+    }
+
+    public static void getGoWXLogin(int type, String wxCode, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.GO_WX_LOGIN, map("type", type, "code", wxCode), UserBean.class, cb);
+    }
+
+    //微信绑定手机号
+    public static void getBindingMobile(String open_id, String unionid, String mobile, String smsCode, String password, HttpApiCallBack<UserBean> cb) {
+        post(Api_Url.GO_WX_BUNDING_PHONE, map("openid", open_id, "unionid", unionid, "mobile", mobile,
+                "sms_code", smsCode, "user_pass", password), UserBean.class, cb);
+    }
+
+    //修改密码
+    public static void getChangePassword(String mobile, int code, String password, HttpApiCallBack<HttpNone> cb) {
+        post(Api_Url.CHANGEPASSWORD, map("mobile", mobile, "sms_code", code, "user_pass", password), HttpNone.class, cb);
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    /**
+     * params: a Map or a bean with public fields; null values are left out.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> void post(String path, Object params, final Type type, final HttpApiCallBack<T> cb) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, Object> e : ((JSONObject) JSON.toJSON(params)).entrySet()) {
+            if (e.getValue() != null) {
+                form.add(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+        Request request;
+        try {
+            request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
+        } catch (IllegalArgumentException e) {
+            MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                int code = -1;
+                String msg = "数据解析失败";
+                Object data = null;
+                try {
+                    JSONObject reply = JSON.parseObject(response.body().string());
+                    data = reply.getObject("data", type);
+                    code = reply.getIntValue("code");
+                    msg = reply.getString("msg");
+                } catch (Exception e) {
+                    data = null;
+                } finally {
+                    response.close();
+                }
+                final int c = code;
+                final String m = msg;
+                final T d = (T) data;
+                MAIN.post(() -> cb.onHttpRet(c, m, d));
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.base.httpapi.bean;
+
+/**
+ * The data of replies that carry none.
+ */
+public class HttpNone {
+    public HttpNone() {
+    }
+}

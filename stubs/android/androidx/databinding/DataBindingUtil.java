@@ -1,0 +1,75 @@
+// Stand-in for the androidx data-binding runtime (not served): inflates/binds layouts through the app's androidx.databinding.DataBinderMapperImpl.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static DataBinderMapper sMapper;
+    private static DataBindingComponent sDefaultComponent;
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static void setDefaultComponent(DataBindingComponent component) {
+        sDefaultComponent = component;
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(sDefaultComponent, content.getChildAt(0), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToRoot) {
+        return inflate(inflater, layoutId, parent, attachToRoot, sDefaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToRoot, Object component) {
+        int added = parent != null && attachToRoot ? parent.getChildCount() : -1;
+        View view = inflater.inflate(layoutId, parent, attachToRoot);
+        return bind(component, added < 0 ? view : parent.getChildAt(added), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        int layoutId = tag instanceof String ? getMapper().getLayoutId((String) tag) : 0;
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(sDefaultComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
+        return (T) getMapper().getDataBinder((DataBindingComponent) component, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) view.getTag(ViewDataBinding.BINDING_KEY);
+    }
+
+    private static synchronized DataBinderMapper getMapper() {
+        if (sMapper == null) {
+            try {
+                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ClassNotFoundException e) {
+                sMapper = new MergedDataBinderMapper();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sMapper;
+    }
+}

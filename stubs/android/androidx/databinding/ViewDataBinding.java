@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding extends BaseObservable {
+    // View.setTag(int, Object) needs a key whose package byte is >= 2; app resources use 0x7f.
     static final int BINDING_KEY = 0x7effffff;
     private static final String BINDING_TAG_PREFIX = "binding_";
     private final View mRoot;

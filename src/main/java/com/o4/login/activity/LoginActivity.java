@@ -52,6 +52,7 @@ import okhttp3.Response;
  * Login screen. login_type 1 is password login; 2 sends phone plus SMS code through
  * getPhoneRegister. The mode only changes when Constants.isHuiXueTang is set.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/login/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>implements View.OnClickListener {
     /**
      * Countdown length in one-second ticks for the resend-code button.

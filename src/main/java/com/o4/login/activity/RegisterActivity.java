@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Phone registration with an SMS code. Constants.isHuiXueTang picks the getPhoneRegister or
  * getGoPhoneRegister endpoint.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/login/RegisterActivity")
 public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterModel> implements View.OnClickListener {
     /**
      * Countdown length in one-second ticks. It must match the tick count used in the label

@@ -32,7 +32,6 @@ import okhttp3.Response;
  */
 public class Public_Api {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     //获取验证码
     public static void getMsgCode(String mobile, String type, HttpApiCallBack<HttpNone> cb) {
@@ -74,6 +73,10 @@ public class Public_Api {
         post(Api_Url.CHANGEPASSWORD, map("mobile", mobile, "sms_code", code, "user_pass", password), HttpNone.class, cb);
     }
 
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
     private static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -97,13 +100,13 @@ public class Public_Api {
         try {
             request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
         } catch (IllegalArgumentException e) {
-            MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
             return;
         }
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+                onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
             }
 
             @Override
@@ -124,7 +127,7 @@ public class Public_Api {
                 final int c = code;
                 final String m = msg;
                 final T d = (T) data;
-                MAIN.post(() -> cb.onHttpRet(c, m, d));
+                onMain(() -> cb.onHttpRet(c, m, d));
             }
         });
     }

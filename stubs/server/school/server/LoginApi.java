@@ -23,6 +23,7 @@ public class LoginApi {
         server.route("/app/appOauths", this::oauth);
         server.route("/app/boundMobile", this::boundMobile);
         server.route("/app/getpassword", this::getPassword);
+        server.route("/app/showone", this::showOne);
     }
 
     static boolean empty(String s) {
@@ -130,5 +131,17 @@ public class LoginApi {
         }
         a.password = p.get("user_pass");
         return Server.ok("密码修改成功", null);
+    }
+
+    // id (in the path), token: the signed-in user's profile and points; 204 without a session
+    private Map<String, Object> showOne(Map<String, String> p) {
+        Store.Account a = store.byToken(p.get("token"));
+        if (a == null || !String.valueOf(a.id).equals(p.get("id"))) {
+            return Server.reply(204, "请先登录", null);
+        }
+        Map<String, Object> info = a.user();
+        info.put("score", a.score);
+        info.put("integral", a.integral);
+        return Server.ok("", info);
     }
 }

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 /**
  * Stand-in backend: its in-memory data. Seeded with one demo account: mobile 13800000000,
- * password 123456, user_name 学员. SMS codes are "sent" by printing "SMS to <mobile>: <code>";
+ * password 123456, user_name 学员, 500 points. SMS codes are "sent" by printing "SMS to <mobile>: <code>";
  * lastSms(mobile) gives tests the last one.
  */
 public class Store {
@@ -49,7 +49,10 @@ public class Store {
     private final Random random = new Random();
 
     public Store() {
-        add("13800000000", "123456").user_name = "学员";
+        Account demo = add("13800000000", "123456");
+        demo.user_name = "学员";
+        demo.score = 500;
+        demo.integral = 500;
     }
 
     public synchronized Account add(String mobile, String password) {

@@ -10,6 +10,7 @@ import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
 import com.example.base.httpapi.bean.HttpNone;
 import com.example.base.httpapi.bean.UserBean;
+import com.example.base.httpapi.bean.UserInformationBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
 import com.example.base.httpapi.bean_fun.Api_Register;
 
@@ -71,6 +72,11 @@ public class Public_Api {
     //修改密码
     public static void getChangePassword(String mobile, int code, String password, HttpApiCallBack<HttpNone> cb) {
         post(Api_Url.CHANGEPASSWORD, map("mobile", mobile, "sms_code", code, "user_pass", password), HttpNone.class, cb);
+    }
+
+    //用户信息
+    public static void getInformation(String token, int uid, HttpApiCallBack<UserInformationBean> cb) {
+        post(Api_Url.USER_INFORMATION + uid, map("token", token), UserInformationBean.class, cb);
     }
 
     private static void onMain(Runnable r) {

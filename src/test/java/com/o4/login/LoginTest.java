@@ -126,6 +126,7 @@ public class LoginTest {
         await(activity::isFinishing);
         BindingMobileActivity bind = started();
         assertEquals("wx-wx-code-1", bind.getIntent().getStringExtra("Openid"));
+        assertEquals("wxu-wx-code-1", bind.getIntent().getStringExtra("unionid"));
         BindingmobileBinding b = binding(bind);
         b.BindingMobilePhoneNum.setText("13800000002");
         b.BindingMobileGetCode.performClick();

@@ -1,0 +1,11 @@
+package com.example.o4.home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GoexchangerecordItemBinding extends ViewDataBinding {
+    protected GoexchangerecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,136 @@
+package com.example.o4.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
+import com.example.base.httpapi.bean.ClassCreatOrderDataBean;
+import com.example.o4.home.BR;
+import com.example.o4.home.R;
+import com.example.o4.model.ClassSubmitModel;
+
+public class SubmitorderBindingImpl extends SubmitorderBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.submitOrder_back, 2);
+        sViewsWithIds.put(R.id.submitOrder_classImage, 3);
+        sViewsWithIds.put(R.id.submitOrder_price, 4);
+        sViewsWithIds.put(R.id.submitOrder_time_Rel, 5);
+        sViewsWithIds.put(R.id.submitOrder_time, 6);
+        sViewsWithIds.put(R.id.submitOrder_totlaPrice, 7);
+        sViewsWithIds.put(R.id.submitOrder_wx_Rel, 8);
+        sViewsWithIds.put(R.id.submitOrder_alipay_Rel, 9);
+        sViewsWithIds.put(R.id.submitOrder_allPrice, 10);
+        sViewsWithIds.put(R.id.submitOrder, 11);
+    }
+    private final android.widget.TextView mboundView1;
+
+    public SubmitorderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private SubmitorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
+            );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ClassSubmitModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(ClassSubmitModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHome((ObservableField<ClassCreatOrderDataBean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelHome(ObservableField<ClassCreatOrderDataBean> ViewModelHome, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ClassSubmitModel viewModel = mViewModel;
+        ObservableField<ClassCreatOrderDataBean> viewModelHome = null;
+        ClassCreatOrderDataBean viewModelHomeGet = null;
+        String viewModelHomeInfoDetailName = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelHome = viewModel.home;
+            }
+            updateRegistration(0, viewModelHome);
+            if (viewModelHome != null) {
+                viewModelHomeGet = viewModelHome.get();
+            }
+            if (viewModelHomeGet != null && viewModelHomeGet.info != null) {
+                viewModelHomeInfoDetailName = viewModelHomeGet.info.detail_name;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelHomeInfoDetailName);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package com.example.o4.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.example.base.httpapi.bean.ClassCreatOrderDataBean;
+
+public class ClassSubmitModel extends AndroidViewModel {
+    public ObservableField<ClassCreatOrderDataBean> home = new ObservableField<>();
+
+    public ClassSubmitModel(@NonNull Application application) {
+        super(application);
+    }
+}

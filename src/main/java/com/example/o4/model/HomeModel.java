@@ -1,0 +1,17 @@
+package com.example.o4.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.example.base.httpapi.bean.HomeBean;
+
+public class HomeModel extends AndroidViewModel {
+    public ObservableField<HomeBean> home = new ObservableField<>();
+
+    public HomeModel(@NonNull Application application) {
+        super(application);
+    }
+}

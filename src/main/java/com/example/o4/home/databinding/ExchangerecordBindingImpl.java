@@ -2,8 +2,10 @@ package com.example.o4.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.o4.home.BR;
 import com.example.o4.home.R;
@@ -11,22 +13,19 @@ import com.example.o4.model.ExchangeRecordModel;
 
 public class ExchangerecordBindingImpl extends ExchangerecordBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ExchangeRecord_back, 1);
         sViewsWithIds.put(R.id.ExchangeRecord_list, 2);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ExchangerecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ExchangerecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +70,4 @@ public class ExchangerecordBindingImpl extends ExchangerecordBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -25,9 +25,9 @@ public abstract class GointegralBinding extends ViewDataBinding {
     protected GoIntegralModel mViewModel;
 
     protected GointegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView GoIntegralClasslist, ImageView GoIntegralImage1, ImageView GoIntegralImage2,
-            ImageView GoIntegralImage3, ImageView GoIntegralImage4, ImageView GoinImge1,
-            ImageView GoinImge2, TextView Golook, TextView integralNum) {
+            RecyclerView GoIntegralClasslist, ImageView GoIntegralImage1,
+            ImageView GoIntegralImage2, ImageView GoIntegralImage3, ImageView GoIntegralImage4,
+            ImageView GoinImge1, ImageView GoinImge2, TextView Golook, TextView integralNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.GoIntegralClasslist = GoIntegralClasslist;
         this.GoIntegralImage1 = GoIntegralImage1;

@@ -2,8 +2,11 @@ package com.example.o4.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.o4.home.BR;
 import com.example.o4.home.R;
@@ -11,9 +14,8 @@ import com.example.o4.model.GoIntegralModel;
 
 public class GointegralBindingImpl extends GointegralBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.integral_num, 1);
         sViewsWithIds.put(R.id.Golook, 2);
         sViewsWithIds.put(R.id.Goin_imge1, 3);
@@ -24,23 +26,17 @@ public class GointegralBindingImpl extends GointegralBinding {
         sViewsWithIds.put(R.id.GoIntegral_image4, 8);
         sViewsWithIds.put(R.id.GoIntegral_classlist, 9);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GointegralBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private GointegralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            );
+        super(bindingComponent, root, 0, (RecyclerView) bindings[9], (ImageView) bindings[5],
+                (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8],
+                (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2],
+                (TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +81,4 @@ public class GointegralBindingImpl extends GointegralBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

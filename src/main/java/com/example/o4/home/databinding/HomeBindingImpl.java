@@ -2,18 +2,20 @@ package com.example.o4.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.example.o4.home.BR;
 import com.example.o4.home.R;
 import com.example.o4.model.HomeModel;
 
 public class HomeBindingImpl extends HomeBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.home_shsec, 1);
         sViewsWithIds.put(R.id.convenientBanner, 2);
         sViewsWithIds.put(R.id.home_liveclass, 3);
@@ -24,23 +26,17 @@ public class HomeBindingImpl extends HomeBinding {
         sViewsWithIds.put(R.id.home_synopsis, 8);
         sViewsWithIds.put(R.id.home_teacherList, 9);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            );
+        super(bindingComponent, root, 0, (ConvenientBanner) bindings[2], (RecyclerView) bindings[7],
+                (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4],
+                (TextView) bindings[1], (TextView) bindings[8], (RecyclerView) bindings[6],
+                (RecyclerView) bindings[9]);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +81,4 @@ public class HomeBindingImpl extends HomeBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

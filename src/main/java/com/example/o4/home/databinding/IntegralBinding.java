@@ -28,10 +28,10 @@ public abstract class IntegralBinding extends ViewDataBinding {
     protected IntegralModel mViewModel;
 
     protected IntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView IntegralClasslist, RecyclerView IntegralCourselist, ImageView IntegralImage1,
-            ImageView IntegralImage2, ImageView IntegralImage3, ImageView IntegralImage4,
-            RecyclerView IntegralImagelist, ImageView inImge1, ImageView inImge2, TextView integralNum,
-            TextView integralTitle, TextView look) {
+            RecyclerView IntegralClasslist, RecyclerView IntegralCourselist,
+            ImageView IntegralImage1, ImageView IntegralImage2, ImageView IntegralImage3,
+            ImageView IntegralImage4, RecyclerView IntegralImagelist, ImageView inImge1,
+            ImageView inImge2, TextView integralNum, TextView integralTitle, TextView look) {
         super(_bindingComponent, _root, _localFieldCount);
         this.IntegralClasslist = IntegralClasslist;
         this.IntegralCourselist = IntegralCourselist;

@@ -2,8 +2,11 @@ package com.example.o4.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.o4.home.BR;
 import com.example.o4.home.R;
@@ -11,9 +14,8 @@ import com.example.o4.model.IntegralModel;
 
 public class IntegralBindingImpl extends IntegralBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.integral_title, 1);
         sViewsWithIds.put(R.id.integral_num, 2);
         sViewsWithIds.put(R.id.look, 3);
@@ -27,26 +29,18 @@ public class IntegralBindingImpl extends IntegralBinding {
         sViewsWithIds.put(R.id.Integral_image4, 11);
         sViewsWithIds.put(R.id.Integral_classlist, 12);
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IntegralBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private IntegralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            );
+        super(bindingComponent, root, 0, (RecyclerView) bindings[12], (RecyclerView) bindings[9],
+                (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[10],
+                (ImageView) bindings[11], (RecyclerView) bindings[6], (ImageView) bindings[4],
+                (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1],
+                (TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +85,4 @@ public class IntegralBindingImpl extends IntegralBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

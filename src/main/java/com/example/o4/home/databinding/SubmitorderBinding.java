@@ -28,8 +28,8 @@ public abstract class SubmitorderBinding extends ViewDataBinding {
     protected SubmitorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView submitOrder, RelativeLayout submitOrderAlipayRel, TextView submitOrderAllPrice,
             TextView submitOrderBack, ImageView submitOrderClassImage, TextView submitOrderPrice,
-            TextView submitOrderTime, RelativeLayout submitOrderTimeRel, TextView submitOrderTotlaPrice,
-            RelativeLayout submitOrderWxRel) {
+            TextView submitOrderTime, RelativeLayout submitOrderTimeRel,
+            TextView submitOrderTotlaPrice, RelativeLayout submitOrderWxRel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitOrder = submitOrder;
         this.submitOrderAlipayRel = submitOrderAlipayRel;

@@ -2,9 +2,13 @@ package com.example.o4.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.base.httpapi.bean.ClassCreatOrderDataBean;
 import com.example.o4.home.BR;
@@ -13,9 +17,8 @@ import com.example.o4.model.ClassSubmitModel;
 
 public class SubmitorderBindingImpl extends SubmitorderBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.submitOrder_back, 2);
         sViewsWithIds.put(R.id.submitOrder_classImage, 3);
         sViewsWithIds.put(R.id.submitOrder_price, 4);
@@ -27,27 +30,20 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
         sViewsWithIds.put(R.id.submitOrder_allPrice, 10);
         sViewsWithIds.put(R.id.submitOrder, 11);
     }
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SubmitorderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SubmitorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[8]
-            );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        super(bindingComponent, root, 1, (TextView) bindings[11], (RelativeLayout) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[2], (ImageView) bindings[3],
+                (TextView) bindings[4], (TextView) bindings[6], (RelativeLayout) bindings[5],
+                (TextView) bindings[7], (RelativeLayout) bindings[8]);
+        mboundView1 = (TextView) bindings[1];
+        mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,15 +85,7 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
     @Override
     @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelHome((ObservableField<ClassCreatOrderDataBean>) object, fieldId);
-        }
-        return false;
-    }
-
-    private boolean onChangeViewModelHome(ObservableField<ClassCreatOrderDataBean> ViewModelHome, int fieldId) {
-        if (fieldId == BR._all) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,18 +96,17 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassSubmitModel viewModel = mViewModel;
         ObservableField<ClassCreatOrderDataBean> viewModelHome = null;
         ClassCreatOrderDataBean viewModelHomeGet = null;
         String viewModelHomeInfoDetailName = null;
         if ((dirtyFlags & 0x7L) != 0) {
-            if (viewModel != null) {
-                viewModelHome = viewModel.home;
+            if (mViewModel != null) {
+                viewModelHome = mViewModel.home;
             }
             updateRegistration(0, viewModelHome);
             if (viewModelHome != null) {
@@ -128,9 +115,7 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
             if (viewModelHomeGet != null && viewModelHomeGet.info != null) {
                 viewModelHomeInfoDetailName = viewModelHomeGet.info.detail_name;
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelHomeInfoDetailName);
+            TextViewBindingAdapter.setText(mboundView1, viewModelHomeInfoDetailName);
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

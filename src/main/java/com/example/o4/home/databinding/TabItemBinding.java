@@ -1,16 +1,11 @@
 package com.example.o4.home.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TabItemBinding extends ViewDataBinding {
-    public final TextView tabName;
-
-    protected TabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tabName) {
+    protected TabItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabName = tabName;
     }
 }

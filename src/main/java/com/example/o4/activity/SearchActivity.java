@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activity.BaseActivity;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.api.Public_Api;
@@ -42,6 +43,7 @@ import java.util.List;
 /**
  * Paged course search with a slide-in filter panel for class type, grade and subject.
  */
+@Route(path = "/home/SearchActivity")
 public class SearchActivity extends BaseActivity<SearchBinding, SearchModel> implements View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     private SeachClassListAdpater classListAdpater;
     private String TYPE = "Refresh";

@@ -5,17 +5,27 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.example.base.Constants;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.ClassListBean;
+import com.example.base.httpapi.bean.ClassLiveBean;
+import com.example.base.httpapi.bean.ClassTypeBean;
+import com.example.base.httpapi.bean.GradeBean;
+import com.example.base.httpapi.bean.HomeBean;
 import com.example.base.httpapi.bean.HttpNone;
+import com.example.base.httpapi.bean.StudyInformationBean;
+import com.example.base.httpapi.bean.SubjectBean;
 import com.example.base.httpapi.bean.UserBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
 import com.example.base.httpapi.bean_fun.Api_Register;
+import com.example.base.httpapi.bean_fun.Api_Search;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -127,5 +137,35 @@ public class Public_Api {
                 MAIN.post(() -> cb.onHttpRet(c, m, d));
             }
         });
+    }
+
+    // home
+    public static void getHome(HttpApiCallBack<HomeBean> cb) {
+        post(Api_Url.HOME, map(), HomeBean.class, cb);
+    }
+
+    public static void getSeachClass(Api_Search search, HttpApiCallBack<List<ClassListBean>> cb) {
+        post(Api_Url.SEACH_CLASS, search, new TypeReference<List<ClassListBean>>() {}.getType(), cb);
+    }
+
+    public static void getClassType(HttpApiCallBack<List<ClassTypeBean>> cb) {
+        post(Api_Url.CLASS_TYPE, map(), new TypeReference<List<ClassTypeBean>>() {}.getType(), cb);
+    }
+
+    public static void getGrade(HttpApiCallBack<List<GradeBean>> cb) {
+        post(Api_Url.GRADE + 2, map(), new TypeReference<List<GradeBean>>() {}.getType(), cb);
+    }
+
+    public static void getSubject(HttpApiCallBack<SubjectBean> cb) {
+        post(Api_Url.SUBJECT + 2, map(), SubjectBean.class, cb);
+    }
+
+    //某天的课程（time：秒）及当月有课的日期
+    public static void getDateClassType(String token, long time, HttpApiCallBack<StudyInformationBean> cb) {
+        post(Api_Url.STUDY_CLASS + token, map("time", time), StudyInformationBean.class, cb);
+    }
+
+    public static void getLiveClass(int class_id, HttpApiCallBack<ClassLiveBean> cb) {
+        post(Api_Url.CLASS_LIVE + class_id, map(), ClassLiveBean.class, cb);
     }
 }

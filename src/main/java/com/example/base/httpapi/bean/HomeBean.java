@@ -3,8 +3,12 @@ package com.example.base.httpapi.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The home page. Parcelable for routing; its list items are Serializable.
+ */
 public class HomeBean implements Parcelable {
     public List<TodayCoursesListBean> todayCoursesList;
     public List<TeacherListBean> teacherList;
@@ -14,9 +18,9 @@ public class HomeBean implements Parcelable {
     }
 
     protected HomeBean(Parcel in) {
-        todayCoursesList = in.createTypedArrayList(TodayCoursesListBean.CREATOR);
-        teacherList = in.createTypedArrayList(TeacherListBean.CREATOR);
-        bannerList = in.createTypedArrayList(BannerListBean.CREATOR);
+        in.readList(todayCoursesList = new ArrayList<>(), getClass().getClassLoader());
+        in.readList(teacherList = new ArrayList<>(), getClass().getClassLoader());
+        in.readList(bannerList = new ArrayList<>(), getClass().getClassLoader());
     }
 
     public static final Creator<HomeBean> CREATOR = new Creator<HomeBean>() {
@@ -38,8 +42,8 @@ public class HomeBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedList(todayCoursesList);
-        dest.writeTypedList(teacherList);
-        dest.writeTypedList(bannerList);
+        dest.writeList(todayCoursesList);
+        dest.writeList(teacherList);
+        dest.writeList(bannerList);
     }
 }

@@ -1,0 +1,6 @@
+package com.example.base.httpapi.bean;
+
+public class ClassTypeBean {
+    public int id;
+    public String name;
+}

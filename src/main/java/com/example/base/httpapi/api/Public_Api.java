@@ -18,6 +18,7 @@ import com.example.base.httpapi.bean.HttpNone;
 import com.example.base.httpapi.bean.StudyInformationBean;
 import com.example.base.httpapi.bean.SubjectBean;
 import com.example.base.httpapi.bean.UserBean;
+import com.example.base.httpapi.bean.UserInformationBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
 import com.example.base.httpapi.bean_fun.Api_Register;
 import com.example.base.httpapi.bean_fun.Api_Search;
@@ -42,7 +43,6 @@ import okhttp3.Response;
  */
 public class Public_Api {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     //获取验证码
     public static void getMsgCode(String mobile, String type, HttpApiCallBack<HttpNone> cb) {
@@ -84,6 +84,15 @@ public class Public_Api {
         post(Api_Url.CHANGEPASSWORD, map("mobile", mobile, "sms_code", code, "user_pass", password), HttpNone.class, cb);
     }
 
+    //用户信息
+    public static void getInformation(String token, int uid, HttpApiCallBack<UserInformationBean> cb) {
+        post(Api_Url.USER_INFORMATION + uid, map("token", token), UserInformationBean.class, cb);
+    }
+
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
     private static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -107,13 +116,13 @@ public class Public_Api {
         try {
             request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
         } catch (IllegalArgumentException e) {
-            MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
             return;
         }
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                MAIN.post(() -> cb.onHttpRet(-1, "网络请求失败", null));
+                onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
             }
 
             @Override
@@ -134,7 +143,7 @@ public class Public_Api {
                 final int c = code;
                 final String m = msg;
                 final T d = (T) data;
-                MAIN.post(() -> cb.onHttpRet(c, m, d));
+                onMain(() -> cb.onHttpRet(c, m, d));
             }
         });
     }

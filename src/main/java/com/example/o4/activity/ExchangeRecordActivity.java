@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activity.BaseActivity;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.api.Public_Api;
@@ -22,6 +23,7 @@ import java.util.List;
  * Lists exchange records with a single request when the screen opens; there is no refresh or
  * paging.
  */
+@Route(path = "/home/ExchangeRecordActivity")
 public class ExchangeRecordActivity extends BaseActivity<ExchangerecordBinding, ExchangeRecordModel> {
     private ExchangeRecordAdpater exchangeRecordAdpater;
 

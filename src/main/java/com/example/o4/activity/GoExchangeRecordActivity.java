@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.base.activity.BaseActivity;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.api.Public_Api;
@@ -20,6 +21,7 @@ import com.example.o4.model.ExchangeRecordModel;
  * Uses the exchangerecord layout and model shared with ExchangeRecordActivity, but loads through
  * getGoExchangeRecord and GoExchangeRecordAdpater.
  */
+@Route(path = "/home/GoExchangeRecordActivity")
 public class GoExchangeRecordActivity extends BaseActivity<ExchangerecordBinding, ExchangeRecordModel> {
     private GoExchangeRecordAdpater exchangeRecordAdpater;
 

@@ -7,11 +7,15 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.example.base.Constants;
+import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
 import com.example.base.httpapi.bean.ClassListBean;
 import com.example.base.httpapi.bean.ClassLiveBean;
 import com.example.base.httpapi.bean.ClassTypeBean;
+import com.example.base.httpapi.bean.ExchangeRecordBean;
+import com.example.base.httpapi.bean.GoExchangeRecordDataBean;
+import com.example.base.httpapi.bean.GoIntegralBeanListBean;
 import com.example.base.httpapi.bean.GradeBean;
 import com.example.base.httpapi.bean.HomeBean;
 import com.example.base.httpapi.bean.HttpNone;
@@ -176,5 +180,32 @@ public class Public_Api {
 
     public static void getLiveClass(int class_id, HttpApiCallBack<ClassLiveBean> cb) {
         post(Api_Url.CLASS_LIVE + class_id, map(), ClassLiveBean.class, cb);
+    }
+
+    // points
+    public static void getDuiHuan(int type, int shop_id, String title, String img, int score, String name, String phone, HttpApiCallBack<HttpNone> cb) {
+        post(Api_Url.DUIHUAN, map("type", type, "shop_id", shop_id, "title", title, "img", img, "score", score,
+                "name", name, "phone", phone, "token", SpUtil.getInstance().getSharedPreference("token", "")), HttpNone.class, cb);
+    }
+
+    public static void getExchangeRecord(int page, HttpApiCallBack<List<ExchangeRecordBean>> cb) {
+        post(Api_Url.ExchangeRecord, map("page", page, "token", SpUtil.getInstance().getSharedPreference("token", "")),
+                new TypeReference<List<ExchangeRecordBean>>() {}.getType(), cb);
+    }
+
+    public static void goIntegralList(HttpApiCallBack<List<GoIntegralBeanListBean>> cb) {
+        post(Api_Url.GO_INTEGRAL_LIST, map(), new TypeReference<List<GoIntegralBeanListBean>>() {}.getType(), cb);
+    }
+
+    // the shop's exchange of item id of category typeId
+    public static void getGoExchangeRecord(int typeId, int id, String name, String phone, HttpApiCallBack<HttpNone> cb) {
+        post(Api_Url.GO_DUIHUAN, map("goods_type", typeId, "goods_id", id, "consignee", name, "phone", phone,
+                "token", SpUtil.getInstance().getSharedPreference("token", "")), HttpNone.class, cb);
+    }
+
+    // the shop's exchanges of the user, per_page of them
+    public static void getGoExchangeRecord(int per_page, HttpApiCallBack<GoExchangeRecordDataBean> cb) {
+        post(Api_Url.GoExchangeRecord + SpUtil.getInstance().getSharedPreference("uid", 0), map("per_page", per_page),
+                GoExchangeRecordDataBean.class, cb);
     }
 }

@@ -21,35 +21,31 @@ import java.util.List;
 public class ConvenientBanner extends RelativeLayout {
     public enum PageIndicatorAlign { CENTER_HORIZONTAL }
 
-    private final ViewPager viewPager;
     private final LinearLayout indicator;
     private int[] indicatorIds;
     private boolean manualPageable = true;
     private long interval;
+    private final ViewPager viewPager = new ViewPager(getContext()) {
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent ev) {
+            return manualPageable && super.onInterceptTouchEvent(ev);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent ev) {
+            return manualPageable && super.onTouchEvent(ev);
+        }
+    };
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
-            int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
-            if (count > 0) {
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % count);
-            }
+            viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % Math.max(1, viewPager.getAdapter().getCount()));
             postDelayed(this, interval);
         }
     };
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        viewPager = new ViewPager(context) {
-            @Override
-            public boolean onInterceptTouchEvent(MotionEvent ev) {
-                return manualPageable && super.onInterceptTouchEvent(ev);
-            }
-
-            @Override
-            public boolean onTouchEvent(MotionEvent ev) {
-                return manualPageable && super.onTouchEvent(ev);
-            }
-        };
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new LinearLayout(context);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -94,15 +90,11 @@ public class ConvenientBanner extends RelativeLayout {
         return this;
     }
 
-    /**
-     * ids: the dot of the other pages, the dot of the current page.
-     */
     public ConvenientBanner setPageIndicator(int[] ids) {
         indicatorIds = ids;
         indicator.removeAllViews();
         for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             ImageView dot = new ImageView(getContext());
-            dot.setPadding(4, 4, 4, 4);
             dot.setImageResource(ids[i == viewPager.getCurrentItem() ? 1 : 0]);
             indicator.addView(dot);
         }
@@ -111,7 +103,6 @@ public class ConvenientBanner extends RelativeLayout {
 
     public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
         ((LayoutParams) indicator.getLayoutParams()).addRule(CENTER_HORIZONTAL);
-        indicator.requestLayout();
         return this;
     }
 
@@ -127,11 +118,5 @@ public class ConvenientBanner extends RelativeLayout {
 
     public ViewPager getViewPager() {
         return viewPager;
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(turn);
-        super.onDetachedFromWindow();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the BaijiaYun live SDK (com.baijiayun.live.ui.LiveSDKWithUI): no video; entering a room is checked, logged and kept in lastRoomId/lastSign/lastUser.
+// Stand-in for the BaijiaYun live SDK (com.baijiayun.live.ui.LiveSDKWithUI): no video; an entered room is logged and kept in last*.
 package com.baijiayun.live.ui;
 
 import android.content.Context;

@@ -7,8 +7,7 @@ import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.example.base.utlis.ToastUtil;
 
 /**
- * Enters the live room of StudyFragment's extras (roomId, sign, user) through the live SDK, which
- * shows the room itself, then closes.
+ * Enters the live room of StudyFragment's extras (roomId, sign, user) with the live SDK; closes.
  */
 public class ClassLiveActivity extends Activity {
     @Override

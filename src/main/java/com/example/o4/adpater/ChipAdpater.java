@@ -5,19 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Selectable text chips (item layouts whose root is a TextView); the chip at the click position,
- * the first at start, is highlighted. A tap calls onClick with the chip's position.
+ * Text chips (TextView item roots); the one at the click position (first at start) is highlighted.
  */
 public abstract class ChipAdpater<T> extends ListAdpater<T> {
     private int clickPoistion;
+    OnChip onChip;
 
     ChipAdpater(Context context, int layout) {
         super(context, layout);
     }
 
     abstract String text(T item);
-
-    abstract void onClick(int position);
 
     public void setClickPoistion(int position) {
         clickPoistion = position;
@@ -30,6 +28,10 @@ public abstract class ChipAdpater<T> extends ListAdpater<T> {
         chip.setText(text(item));
         chip.setSelected(position == clickPoistion);
         chip.setTextColor(position == clickPoistion ? 0xFF2F80ED : 0xFF333333);
-        chip.setOnClickListener(v -> onClick(position));
+        chip.setOnClickListener(v -> onChip.onClick(position));
+    }
+
+    public interface OnChip {
+        void onClick(int position);
     }
 }

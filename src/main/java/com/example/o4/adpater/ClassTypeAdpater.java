@@ -6,14 +6,12 @@ import com.example.base.httpapi.bean.ClassTypeBean;
 import com.example.o4.home.R;
 
 public class ClassTypeAdpater extends ChipAdpater<ClassTypeBean> {
-    private ClassTypeCallBack callBack;
-
     public ClassTypeAdpater(Context context) {
         super(context, R.layout.classtype_itme);
     }
 
     public void setClassTypeCallBack(ClassTypeCallBack callBack) {
-        this.callBack = callBack;
+        onChip = callBack;
     }
 
     @Override
@@ -21,14 +19,6 @@ public class ClassTypeAdpater extends ChipAdpater<ClassTypeBean> {
         return item.name;
     }
 
-    @Override
-    void onClick(int position) {
-        if (callBack != null) {
-            callBack.onClick(position);
-        }
-    }
-
-    public interface ClassTypeCallBack {
-        void onClick(int poistion);
+    public interface ClassTypeCallBack extends OnChip {
     }
 }

@@ -6,14 +6,12 @@ import com.example.base.httpapi.bean.GradeBean;
 import com.example.o4.home.R;
 
 public class GradeAdpater extends ChipAdpater<GradeBean> {
-    private GradeCallBack callBack;
-
     public GradeAdpater(Context context) {
         super(context, R.layout.grade_item);
     }
 
     public void setGradeCallBack(GradeCallBack callBack) {
-        this.callBack = callBack;
+        onChip = callBack;
     }
 
     @Override
@@ -21,14 +19,6 @@ public class GradeAdpater extends ChipAdpater<GradeBean> {
         return item.name;
     }
 
-    @Override
-    void onClick(int position) {
-        if (callBack != null) {
-            callBack.onClick(position);
-        }
-    }
-
-    public interface GradeCallBack {
-        void onClick(int poistion);
+    public interface GradeCallBack extends OnChip {
     }
 }

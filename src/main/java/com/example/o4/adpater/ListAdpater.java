@@ -5,15 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list shown in one item layout; subclasses fill an item's views. getData replaces the list with
- * a copy of the given one.
+ * One item layout per entry; subclasses fill its views. getData shows a copy of the list.
  */
 public abstract class ListAdpater<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final Context context;
@@ -32,15 +30,14 @@ public abstract class ListAdpater<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bind(holder.itemView, list.get(position), position);
     }
 

@@ -9,9 +9,6 @@ import com.example.o4.home.R;
 
 import java.util.List;
 
-/**
- * Search results: getRefresh shows a first page, getLoad appends the next.
- */
 public class SeachClassListAdpater extends ListAdpater<ClassListBean> {
     public SeachClassListAdpater(Context context) {
         super(context, R.layout.classlist_item);

@@ -8,7 +8,7 @@ import com.example.base.httpapi.bean.StudyClassBean;
 import com.example.o4.home.R;
 
 /**
- * A day's classes; the enter link of a live class (type 2) calls live, of a recorded one video.
+ * A day's classes; entering a live class (type 2) calls live, others video.
  */
 public class StudyClassAdpater extends ListAdpater<StudyClassBean> {
     private StudyClassCallBack studyClassCallBack;

@@ -6,16 +6,14 @@ import com.example.base.httpapi.bean.TodayCoursesListBean;
 import com.example.o4.home.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 /**
- * The course tabs of today's courses: 全部 (id 20), then one tab per course type id.
+ * Course tabs: 全部 (id 20), then one per course type id.
  */
 public class TabAdpater extends ChipAdpater<TodayCoursesListBean> {
-    private TabCallBack tabCallBack;
-
     public TabAdpater(Context context) {
         super(context, R.layout.tab_item);
     }
@@ -25,16 +23,12 @@ public class TabAdpater extends ChipAdpater<TodayCoursesListBean> {
         TodayCoursesListBean all = new TodayCoursesListBean();
         all.id = 20;
         all.type_name = "全部";
-        List<TodayCoursesListBean> tabs = new ArrayList<>();
-        tabs.add(all);
-        Set<Integer> ids = new HashSet<>();
-        ids.add(all.id);
+        Map<Integer, TodayCoursesListBean> tabs = new LinkedHashMap<>();
+        tabs.put(all.id, all);
         for (TodayCoursesListBean course : courses) {
-            if (ids.add(course.id)) {
-                tabs.add(course);
-            }
+            tabs.putIfAbsent(course.id, course);
         }
-        super.getData(tabs);
+        super.getData(new ArrayList<>(tabs.values()));
     }
 
     public void getClickPoistion(int position) {
@@ -42,19 +36,12 @@ public class TabAdpater extends ChipAdpater<TodayCoursesListBean> {
     }
 
     public void setTabCallBack(TabCallBack tabCallBack) {
-        this.tabCallBack = tabCallBack;
+        onChip = position -> tabCallBack.onClick(list.get(position).id, position);
     }
 
     @Override
     String text(TodayCoursesListBean item) {
         return item.type_name;
-    }
-
-    @Override
-    void onClick(int position) {
-        if (tabCallBack != null) {
-            tabCallBack.onClick(list.get(position).id, position);
-        }
     }
 
     public interface TabCallBack {

@@ -2,7 +2,6 @@ package com.example.o4.model;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -11,7 +10,7 @@ import com.example.base.httpapi.bean.ClassCreatOrderDataBean;
 public class ClassSubmitModel extends AndroidViewModel {
     public ObservableField<ClassCreatOrderDataBean> home = new ObservableField<>();
 
-    public ClassSubmitModel(@NonNull Application application) {
+    public ClassSubmitModel(Application application) {
         super(application);
     }
 }

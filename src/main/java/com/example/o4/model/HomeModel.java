@@ -2,7 +2,6 @@ package com.example.o4.model;
 
 import android.app.Application;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -11,7 +10,7 @@ import com.example.base.httpapi.bean.HomeBean;
 public class HomeModel extends AndroidViewModel {
     public ObservableField<HomeBean> home = new ObservableField<>();
 
-    public HomeModel(@NonNull Application application) {
+    public HomeModel(Application application) {
         super(application);
     }
 }

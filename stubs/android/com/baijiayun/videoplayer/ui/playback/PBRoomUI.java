@@ -1,4 +1,4 @@
-// Stand-in for the BaijiaYun playback SDK (com.baijiayun.videoplayer.ui.playback.PBRoomUI): no video; entering a playback room is checked, logged and kept in lastRoomId/lastToken.
+// Stand-in for the BaijiaYun playback SDK (com.baijiayun.videoplayer.ui.playback.PBRoomUI): no video; an entered room is logged and kept in last*.
 package com.baijiayun.videoplayer.ui.playback;
 
 import android.content.Context;

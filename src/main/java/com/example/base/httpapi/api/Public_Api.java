@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.example.base.Constants;
+import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
 import com.example.base.httpapi.bean.ClassListBean;
@@ -169,12 +170,12 @@ public class Public_Api {
         post(Api_Url.SUBJECT + 2, map(), SubjectBean.class, cb);
     }
 
-    //某天的课程（time：秒）及当月有课的日期
+    //time：秒
     public static void getDateClassType(String token, long time, HttpApiCallBack<StudyInformationBean> cb) {
         post(Api_Url.STUDY_CLASS + token, map("time", time), StudyInformationBean.class, cb);
     }
 
     public static void getLiveClass(int class_id, HttpApiCallBack<ClassLiveBean> cb) {
-        post(Api_Url.CLASS_LIVE + class_id, map(), ClassLiveBean.class, cb);
+        post(Api_Url.CLASS_LIVE + class_id, map("token", SpUtil.getInstance().getSharedPreference("token", "")), ClassLiveBean.class, cb);
     }
 }

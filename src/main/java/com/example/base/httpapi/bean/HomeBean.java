@@ -6,9 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The home page. Parcelable for routing; its list items are Serializable.
- */
 public class HomeBean implements Parcelable {
     public List<TodayCoursesListBean> todayCoursesList;
     public List<TeacherListBean> teacherList;

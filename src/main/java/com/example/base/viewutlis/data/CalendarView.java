@@ -13,9 +13,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Month grid (weeks from Sunday) of the month given to setCalendar, this month at first. Days in
- * DayManager.normalDays get a dot and DayManager's selected day a circle; a tap selects a day and
- * reports its date. OnDrawDays may draw a day instead (drawDay returns true) and above it.
+ * Month grid (from Sunday) of setCalendar's month: DayManager's normal days get a dot, its selected
+ * day a circle; a tap selects and reports a day. OnDrawDays may draw a day instead.
  */
 public class CalendarView extends View {
     private final Calendar month = Calendar.getInstance();
@@ -46,41 +45,37 @@ public class CalendarView extends View {
         this.onDrawDays = onDrawDays;
     }
 
-    private int firstCell() {
+    private int cell(int d) {
         Calendar first = (Calendar) month.clone();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        return first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-    }
-
-    private int days() {
-        return month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + d - 1;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width / 7 * ((firstCell() + days() + 6) / 7));
+        setMeasuredDimension(width, width / 7 * (cell(month.getActualMaximum(Calendar.DAY_OF_MONTH)) / 7 + 1));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float size = getWidth() / 7f;
-        for (int d = 1; d <= days(); d++) {
-            int cell = firstCell() + d - 1;
-            RectF rect = new RectF(cell % 7 * size, cell / 7 * size, (cell % 7 + 1) * size, (cell / 7 + 1) * size);
-            Day day = new Day(d, rect, DayManager.normalDays.contains(d), DayManager.getSelect() == d);
-            paint.setTextSize(size / 3);
+        paint.setTextSize(size / 3);
+        for (int d = 1; d <= month.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
+            float x = cell(d) % 7 * size;
+            float y = cell(d) / 7 * size;
+            Day day = new Day(d, new RectF(x, y, x + size, y + size), DayManager.normalDays.contains(d), DayManager.getSelect() == d);
             if (onDrawDays == null || !onDrawDays.drawDay(day, canvas, getContext(), paint)) {
+                paint.setColor(Color.rgb(47, 128, 237));
                 if (day.select) {
-                    paint.setColor(Color.rgb(47, 128, 237));
-                    canvas.drawCircle(rect.centerX(), rect.centerY(), size / 2.5f, paint);
+                    canvas.drawCircle(x + size / 2, y + size / 2, size / 2.5f, paint);
                 }
+                paint.setColor(Color.rgb(255, 140, 0));
                 if (day.normal) {
-                    paint.setColor(Color.rgb(255, 140, 0));
-                    canvas.drawCircle(rect.centerX(), rect.bottom - size / 8, size / 16, paint);
+                    canvas.drawCircle(x + size / 2, y + size * 7 / 8, size / 16, paint);
                 }
                 paint.setColor(day.select ? Color.WHITE : Color.DKGRAY);
-                canvas.drawText(String.valueOf(d), rect.centerX(), rect.centerY() + size / 9, paint);
+                canvas.drawText(String.valueOf(d), x + size / 2, y + size * 0.6f, paint);
             }
             if (onDrawDays != null) {
                 onDrawDays.drawDayAbove(day, canvas, getContext(), paint);
@@ -90,17 +85,15 @@ public class CalendarView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            float size = getWidth() / 7f;
-            int d = (int) (event.getY() / size) * 7 + (int) (event.getX() / size) - firstCell() + 1;
-            if (d >= 1 && d <= days()) {
-                DayManager.setSelect(d);
-                invalidate();
-                Calendar date = (Calendar) month.clone();
-                date.set(Calendar.DAY_OF_MONTH, d);
-                if (onSelectChangeListener != null) {
-                    onSelectChangeListener.selectChange(this, date.getTime());
-                }
+        float size = getWidth() / 7f;
+        int d = (int) (event.getY() / size) * 7 + (int) (event.getX() / size) - cell(1) + 1;
+        if (event.getAction() == MotionEvent.ACTION_UP && d >= 1 && d <= month.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            DayManager.setSelect(d);
+            invalidate();
+            Calendar date = (Calendar) month.clone();
+            date.set(Calendar.DAY_OF_MONTH, d);
+            if (onSelectChangeListener != null) {
+                onSelectChangeListener.selectChange(this, date.getTime());
             }
         }
         return true;

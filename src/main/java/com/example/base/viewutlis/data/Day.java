@@ -2,9 +2,6 @@ package com.example.base.viewutlis.data;
 
 import android.graphics.RectF;
 
-/**
- * One cell of the month grid: its day of month, its place and its marks.
- */
 public class Day {
     public final int day;
     public final RectF rect;

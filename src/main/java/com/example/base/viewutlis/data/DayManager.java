@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The calendar's marks: the days of the shown month that have classes, and the selected day (-1: none).
+ * Calendar marks: the shown month's days with classes, the selected day (-1: none).
  */
 public class DayManager {
     public static Set<Integer> normalDays = new HashSet<>();

@@ -2,9 +2,7 @@ package com.example.o4.home.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ClasslistItemBinding extends ViewDataBinding {
+public abstract class ClasslistItemBinding extends EmptyBinding {
     protected ClasslistItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -32,17 +32,13 @@ public class ExchangerecordBindingImpl extends ExchangerecordBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
+        mDirtyFlags = 0x2L;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return mDirtyFlags != 0;
     }
 
     @Override
@@ -66,8 +62,6 @@ public class ExchangerecordBindingImpl extends ExchangerecordBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
 }

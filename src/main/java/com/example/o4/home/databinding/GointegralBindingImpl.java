@@ -43,17 +43,13 @@ public class GointegralBindingImpl extends GointegralBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
+        mDirtyFlags = 0x2L;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return mDirtyFlags != 0;
     }
 
     @Override
@@ -77,8 +73,6 @@ public class GointegralBindingImpl extends GointegralBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
 }

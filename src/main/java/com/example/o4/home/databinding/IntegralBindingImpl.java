@@ -47,17 +47,13 @@ public class IntegralBindingImpl extends IntegralBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
+        mDirtyFlags = 0x2L;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return mDirtyFlags != 0;
     }
 
     @Override
@@ -81,8 +77,6 @@ public class IntegralBindingImpl extends IntegralBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
 }

@@ -36,17 +36,13 @@ public class SearchBindingImpl extends SearchBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
+        mDirtyFlags = 0x2L;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return mDirtyFlags != 0;
     }
 
     @Override
@@ -70,8 +66,6 @@ public class SearchBindingImpl extends SearchBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
 }

@@ -39,17 +39,13 @@ public class StudyBindingImpl extends StudyBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L;
-        }
+        mDirtyFlags = 0x2L;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return mDirtyFlags != 0;
     }
 
     @Override
@@ -73,8 +69,6 @@ public class StudyBindingImpl extends StudyBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        mDirtyFlags = 0;
     }
 }

@@ -12,7 +12,7 @@ import com.example.o4.model.ClassSubmitModel;
 
 public abstract class SubmitorderBinding extends ViewDataBinding {
     public final TextView submitOrder;
-    public final RelativeLayout submitOrderAlipayRel;
+    public final TextView submitOrderAlipayRel;
     public final TextView submitOrderAllPrice;
     public final TextView submitOrderBack;
     public final ImageView submitOrderClassImage;
@@ -20,16 +20,16 @@ public abstract class SubmitorderBinding extends ViewDataBinding {
     public final TextView submitOrderTime;
     public final RelativeLayout submitOrderTimeRel;
     public final TextView submitOrderTotlaPrice;
-    public final RelativeLayout submitOrderWxRel;
+    public final TextView submitOrderWxRel;
 
     @Bindable
     protected ClassSubmitModel mViewModel;
 
     protected SubmitorderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView submitOrder, RelativeLayout submitOrderAlipayRel, TextView submitOrderAllPrice,
+            TextView submitOrder, TextView submitOrderAlipayRel, TextView submitOrderAllPrice,
             TextView submitOrderBack, ImageView submitOrderClassImage, TextView submitOrderPrice,
             TextView submitOrderTime, RelativeLayout submitOrderTimeRel,
-            TextView submitOrderTotlaPrice, RelativeLayout submitOrderWxRel) {
+            TextView submitOrderTotlaPrice, TextView submitOrderWxRel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitOrder = submitOrder;
         this.submitOrderAlipayRel = submitOrderAlipayRel;

@@ -38,10 +38,10 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
     }
 
     private SubmitorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (TextView) bindings[11], (RelativeLayout) bindings[9],
+        super(bindingComponent, root, 1, (TextView) bindings[11], (TextView) bindings[9],
                 (TextView) bindings[10], (TextView) bindings[2], (ImageView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[6], (RelativeLayout) bindings[5],
-                (TextView) bindings[7], (RelativeLayout) bindings[8]);
+                (TextView) bindings[7], (TextView) bindings[8]);
         mboundView1 = (TextView) bindings[1];
         mboundView1.setTag(null);
         setRootTag(root);

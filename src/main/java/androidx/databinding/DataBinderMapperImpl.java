@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.o4.login.DataBinderMapperImpl());
+        addMapper(new com.o4.center.DataBinderMapperImpl());
     }
 }

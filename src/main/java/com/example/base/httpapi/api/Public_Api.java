@@ -5,10 +5,16 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.example.base.Constants;
+import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.AnswerBean;
+import com.example.base.httpapi.bean.ClassQuestionBean;
 import com.example.base.httpapi.bean.HttpNone;
+import com.example.base.httpapi.bean.MyCollectionBean;
+import com.example.base.httpapi.bean.ProblemBean;
 import com.example.base.httpapi.bean.UserBean;
 import com.example.base.httpapi.bean.UserInformationBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
@@ -17,6 +23,7 @@ import com.example.base.httpapi.bean_fun.Api_Register;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -136,5 +143,25 @@ public class Public_Api {
                 onMain(() -> cb.onHttpRet(c, m, d));
             }
         });
+    }
+
+    // center
+    public static void getCollectionList(String token, int page, HttpApiCallBack<MyCollectionBean> cb) {
+        post(Api_Url.MYCOLLECTION + token, map("page", page), MyCollectionBean.class, cb);
+    }
+
+    public static void getSubjectList(int id, String date, int knows_id, int type, HttpApiCallBack<List<ClassQuestionBean>> cb) {
+        post(Api_Url.GO_QUESTION_SUBJECT, map("class_id", id, "date", date, "knows_id", knows_id, "type", type),
+                new TypeReference<List<ClassQuestionBean>>() {}.getType(), cb);
+    }
+
+    // with the session token: the question comes with the user's own earlier answer
+    public static void getProblemDetailed(int class_id, int id, HttpApiCallBack<List<ProblemBean>> cb) {
+        post(Api_Url.PROBLEM_DETAILED, map("class_id", class_id, "id", id, "token", SpUtil.getInstance().getSharedPreference("token", "")),
+                new TypeReference<List<ProblemBean>>() {}.getType(), cb);
+    }
+
+    public static void submitAnswer(int id, String answer, HttpApiCallBack<AnswerBean> cb) {
+        post(Api_Url.ANSWER, map("id", id, "answer", answer, "token", SpUtil.getInstance().getSharedPreference("token", "")), AnswerBean.class, cb);
     }
 }

@@ -1,0 +1,6 @@
+package com.example.base.httpapi.bean;
+
+public class AnswerBean {
+    public int is_right;
+    public String right_answer;
+}

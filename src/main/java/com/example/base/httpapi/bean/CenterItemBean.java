@@ -1,0 +1,6 @@
+package com.example.base.httpapi.bean;
+
+public class CenterItemBean {
+    public String title;
+    public int src;
+}

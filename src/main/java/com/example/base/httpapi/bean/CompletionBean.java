@@ -1,0 +1,5 @@
+package com.example.base.httpapi.bean;
+
+public class CompletionBean {
+    public String content;
+}

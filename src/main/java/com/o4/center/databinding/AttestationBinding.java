@@ -1,0 +1,7 @@
+package com.o4.center.databinding;
+
+public abstract class AttestationBinding extends androidx.databinding.ViewDataBinding {
+    protected AttestationBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.o4.login.DataBinderMapperImpl());
         addMapper(new com.example.o4.home.DataBinderMapperImpl());
+        addMapper(new com.o4.center.DataBinderMapperImpl());
     }
 }

@@ -6,8 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper(new com.o4.login.DataBinderMapperImpl());
-        addMapper(new com.example.o4.home.DataBinderMapperImpl());
-        addMapper(new com.o4.center.DataBinderMapperImpl());
+        addMapper(new com.example.school.DataBinderMapperImpl());
     }
 }

@@ -10,8 +10,10 @@ import com.example.base.Constants;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.AnswerBean;
 import com.example.base.httpapi.bean.ClassListBean;
 import com.example.base.httpapi.bean.ClassLiveBean;
+import com.example.base.httpapi.bean.ClassQuestionBean;
 import com.example.base.httpapi.bean.ClassTypeBean;
 import com.example.base.httpapi.bean.ExchangeRecordBean;
 import com.example.base.httpapi.bean.GoExchangeRecordDataBean;
@@ -19,6 +21,8 @@ import com.example.base.httpapi.bean.GoIntegralBeanListBean;
 import com.example.base.httpapi.bean.GradeBean;
 import com.example.base.httpapi.bean.HomeBean;
 import com.example.base.httpapi.bean.HttpNone;
+import com.example.base.httpapi.bean.MyCollectionBean;
+import com.example.base.httpapi.bean.ProblemBean;
 import com.example.base.httpapi.bean.StudyInformationBean;
 import com.example.base.httpapi.bean.SubjectBean;
 import com.example.base.httpapi.bean.UserBean;
@@ -173,13 +177,33 @@ public class Public_Api {
         post(Api_Url.SUBJECT + 2, map(), SubjectBean.class, cb);
     }
 
-    //某天的课程（time：秒）及当月有课的日期
+    //time：秒
     public static void getDateClassType(String token, long time, HttpApiCallBack<StudyInformationBean> cb) {
         post(Api_Url.STUDY_CLASS + token, map("time", time), StudyInformationBean.class, cb);
     }
 
     public static void getLiveClass(int class_id, HttpApiCallBack<ClassLiveBean> cb) {
-        post(Api_Url.CLASS_LIVE + class_id, map(), ClassLiveBean.class, cb);
+        post(Api_Url.CLASS_LIVE + class_id, map("token", SpUtil.getInstance().getSharedPreference("token", "")), ClassLiveBean.class, cb);
+    }
+
+    // center
+    public static void getCollectionList(String token, int page, HttpApiCallBack<MyCollectionBean> cb) {
+        post(Api_Url.MYCOLLECTION + token, map("page", page), MyCollectionBean.class, cb);
+    }
+
+    public static void getSubjectList(int id, String date, int knows_id, int type, HttpApiCallBack<List<ClassQuestionBean>> cb) {
+        post(Api_Url.GO_QUESTION_SUBJECT, map("class_id", id, "date", date, "knows_id", knows_id, "type", type),
+                new TypeReference<List<ClassQuestionBean>>() {}.getType(), cb);
+    }
+
+    // with the session token: the question comes with the user's own earlier answer
+    public static void getProblemDetailed(int class_id, int id, HttpApiCallBack<List<ProblemBean>> cb) {
+        post(Api_Url.PROBLEM_DETAILED, map("class_id", class_id, "id", id, "token", SpUtil.getInstance().getSharedPreference("token", "")),
+                new TypeReference<List<ProblemBean>>() {}.getType(), cb);
+    }
+
+    public static void submitAnswer(int id, String answer, HttpApiCallBack<AnswerBean> cb) {
+        post(Api_Url.ANSWER, map("id", id, "answer", answer, "token", SpUtil.getInstance().getSharedPreference("token", "")), AnswerBean.class, cb);
     }
 
     // points

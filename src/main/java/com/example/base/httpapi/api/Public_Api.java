@@ -5,17 +5,21 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.example.base.Constants;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.CreateOrderNumberBean;
 import com.example.base.httpapi.bean.HttpNone;
 import com.example.base.httpapi.bean.UserBean;
+import com.example.base.httpapi.bean.WXPayBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
 import com.example.base.httpapi.bean_fun.Api_Register;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -127,5 +131,20 @@ public class Public_Api {
                 MAIN.post(() -> cb.onHttpRet(c, m, d));
             }
         });
+    }
+
+    // order
+    public static void getCrateOrderNum(int id, int days, String detailName, HttpApiCallBack<List<CreateOrderNumberBean>> cb) {
+        post(Api_Url.CRETE_ORDER_NUMBER, map("course_id", id, "days", days, "detail_name", detailName),
+                new TypeReference<List<CreateOrderNumberBean>>() {
+                }.getType(), cb);
+    }
+
+    public static void getWXPayInfo(String orderNumber, HttpApiCallBack<WXPayBean> cb) {
+        post(Api_Url.WX_PAYINFO, map("order_number", orderNumber), WXPayBean.class, cb);
+    }
+
+    public static void getAliPayInfo(String orderNumber, HttpApiCallBack<String> cb) {
+        post(Api_Url.ALIPAY_PAYINFO, map("order_number", orderNumber), String.class, cb);
     }
 }

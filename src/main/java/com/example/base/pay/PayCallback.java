@@ -1,0 +1,7 @@
+package com.example.base.pay;
+
+public interface PayCallback {
+    void onSuccess();
+
+    void onFailed();
+}

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -93,7 +94,7 @@ public class OrderApi {
             return Server.fail("订单不存在或已支付");
         }
         String biz = Json.write(Map.of("out_trade_no", order.get("order_number"), "subject", order.get("title"),
-                "total_amount", String.format("%.2f", (Integer) order.get("amount") / 100.0), "product_code", "QUICK_MSECURITY_PAY"));
+                "total_amount", String.format(Locale.ROOT, "%.2f", (Integer) order.get("amount") / 100.0), "product_code", "QUICK_MSECURITY_PAY"));
         String content = "app_id=2021000000000000&biz_content=" + biz + "&charset=utf-8&method=alipay.trade.app.pay&version=1.0";
         return Server.ok("获取成功", content.replace(biz, URLEncoder.encode(biz, StandardCharsets.UTF_8))
                 + "&sign=" + digest("SHA-256", content + KEY));

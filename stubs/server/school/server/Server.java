@@ -35,6 +35,7 @@ public class Server {
         Server server = new Server();
         // Each module's endpoints, registered here.
         new LoginApi(server.store).register(server);
+        new OrderApi().register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();

@@ -38,7 +38,7 @@ public class WxPayBuilder {
         req.timeStamp = response.timestamp;
         req.packageValue = "Sign=WXPay";
         req.sign = response.sign;
-        IWXAPI api = WXAPIFactory.createWXAPI(mActivity, response.appid);
+        IWXAPI api = WXAPIFactory.createWXAPI(mActivity, response.appid, false);
         api.registerApp(response.appid);
         sCurrent = this;
         if (!api.sendReq(req)) {

@@ -103,7 +103,7 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
         }
         ObservableField<ClassCreatOrderDataBean> viewModelHome = null;
         ClassCreatOrderDataBean viewModelHomeGet = null;
-        String viewModelHomeInfoDetailName = null;
+        String viewModelHomeInfoTitle = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (mViewModel != null) {
                 viewModelHome = mViewModel.home;
@@ -113,9 +113,9 @@ public class SubmitorderBindingImpl extends SubmitorderBinding {
                 viewModelHomeGet = viewModelHome.get();
             }
             if (viewModelHomeGet != null && viewModelHomeGet.info != null) {
-                viewModelHomeInfoDetailName = viewModelHomeGet.info.detail_name;
+                viewModelHomeInfoTitle = viewModelHomeGet.info.title;
             }
-            TextViewBindingAdapter.setText(mboundView1, viewModelHomeInfoDetailName);
+            TextViewBindingAdapter.setText(mboundView1, viewModelHomeInfoTitle);
         }
     }
 }

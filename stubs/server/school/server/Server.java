@@ -37,6 +37,7 @@ public class Server {
         new LoginApi(server.store).register(server);
         new HomeApi(server.store).register(server);
         new OrderApi().register(server);
+        new CenterApi(server.store).register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.start();

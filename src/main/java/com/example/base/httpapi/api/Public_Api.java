@@ -10,13 +10,17 @@ import com.example.base.Constants;
 import com.example.base.SpUtil;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.Api_Url;
+import com.example.base.httpapi.bean.AnswerBean;
 import com.example.base.httpapi.bean.ClassListBean;
 import com.example.base.httpapi.bean.ClassLiveBean;
+import com.example.base.httpapi.bean.ClassQuestionBean;
 import com.example.base.httpapi.bean.ClassTypeBean;
 import com.example.base.httpapi.bean.CreateOrderNumberBean;
 import com.example.base.httpapi.bean.GradeBean;
 import com.example.base.httpapi.bean.HomeBean;
 import com.example.base.httpapi.bean.HttpNone;
+import com.example.base.httpapi.bean.MyCollectionBean;
+import com.example.base.httpapi.bean.ProblemBean;
 import com.example.base.httpapi.bean.StudyInformationBean;
 import com.example.base.httpapi.bean.SubjectBean;
 import com.example.base.httpapi.bean.UserBean;
@@ -193,5 +197,25 @@ public class Public_Api {
 
     public static void getAliPayInfo(String orderNumber, HttpApiCallBack<String> cb) {
         post(Api_Url.ALIPAY_PAYINFO, map("order_number", orderNumber), String.class, cb);
+    }
+
+    // center
+    public static void getCollectionList(String token, int page, HttpApiCallBack<MyCollectionBean> cb) {
+        post(Api_Url.MYCOLLECTION + token, map("page", page), MyCollectionBean.class, cb);
+    }
+
+    public static void getSubjectList(int id, String date, int knows_id, int type, HttpApiCallBack<List<ClassQuestionBean>> cb) {
+        post(Api_Url.GO_QUESTION_SUBJECT, map("class_id", id, "date", date, "knows_id", knows_id, "type", type),
+                new TypeReference<List<ClassQuestionBean>>() {}.getType(), cb);
+    }
+
+    // with the session token: the question comes with the user's own earlier answer
+    public static void getProblemDetailed(int class_id, int id, HttpApiCallBack<List<ProblemBean>> cb) {
+        post(Api_Url.PROBLEM_DETAILED, map("class_id", class_id, "id", id, "token", SpUtil.getInstance().getSharedPreference("token", "")),
+                new TypeReference<List<ProblemBean>>() {}.getType(), cb);
+    }
+
+    public static void submitAnswer(int id, String answer, HttpApiCallBack<AnswerBean> cb) {
+        post(Api_Url.ANSWER, map("id", id, "answer", answer, "token", SpUtil.getInstance().getSharedPreference("token", "")), AnswerBean.class, cb);
     }
 }

@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.example.base.Constants;
@@ -73,7 +74,7 @@ public class OrderTest {
         return Robolectric.buildActivity(ClassSubmitActivity.class, intent).setup().get();
     }
 
-    private static String text(android.widget.TextView view) {
+    private static String text(TextView view) {
         return view.getText().toString();
     }
 
@@ -152,6 +153,7 @@ public class OrderTest {
 
     @Test
     public void wechatGetsTheServersPayParametersAndItsAnswer() {
+        // An installed WeChat: the SDK sends pay requests to the entry its meta-data names.
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         wechat.applicationInfo = new ApplicationInfo();
@@ -170,6 +172,7 @@ public class OrderTest {
         assertEquals(OrderApi.WX_PARTNER_ID, req.partnerId);
         assertEquals(OrderApi.wxSign(req.appId, req.partnerId, req.prepayId, req.nonceStr, req.timeStamp), req.sign);
 
+        // WeChat answers paid (errCode 0) through the SDK's channel to the app's pay entry.
         PayResp resp = new PayResp();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();

@@ -143,7 +143,7 @@ public class LoginTest {
         ((LoginBinding) binding(again)).lognWchatLogon.performClick();
         wechatAnswers("wx-code-1");
         await(again::isFinishing);
-        assertEquals(store.byMobile("13800000002").remember_token, SpUtil.getInstance().getSharedPreference("token", ""));
+        assertEquals("13800000002", store.byToken((String) SpUtil.getInstance().getSharedPreference("token", "")).mobile);
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.example.base.httpapi.bean.ClassListBean;
 import com.example.base.httpapi.bean.ClassLiveBean;
 import com.example.base.httpapi.bean.ClassQuestionBean;
 import com.example.base.httpapi.bean.ClassTypeBean;
+import com.example.base.httpapi.bean.CreateOrderNumberBean;
 import com.example.base.httpapi.bean.ExchangeRecordBean;
 import com.example.base.httpapi.bean.GoExchangeRecordDataBean;
 import com.example.base.httpapi.bean.GoIntegralBeanListBean;
@@ -27,6 +28,7 @@ import com.example.base.httpapi.bean.StudyInformationBean;
 import com.example.base.httpapi.bean.SubjectBean;
 import com.example.base.httpapi.bean.UserBean;
 import com.example.base.httpapi.bean.UserInformationBean;
+import com.example.base.httpapi.bean.WXPayBean;
 import com.example.base.httpapi.bean_fun.Api_Login;
 import com.example.base.httpapi.bean_fun.Api_Register;
 import com.example.base.httpapi.bean_fun.Api_Search;
@@ -184,6 +186,20 @@ public class Public_Api {
 
     public static void getLiveClass(int class_id, HttpApiCallBack<ClassLiveBean> cb) {
         post(Api_Url.CLASS_LIVE + class_id, map("token", SpUtil.getInstance().getSharedPreference("token", "")), ClassLiveBean.class, cb);
+    }
+
+    // order
+    public static void getCrateOrderNum(int id, int days, String detailName, HttpApiCallBack<List<CreateOrderNumberBean>> cb) {
+        post(Api_Url.CRETE_ORDER_NUMBER, map("course_id", id, "days", days, "detail_name", detailName),
+                new TypeReference<List<CreateOrderNumberBean>>() {}.getType(), cb);
+    }
+
+    public static void getWXPayInfo(String orderNumber, HttpApiCallBack<WXPayBean> cb) {
+        post(Api_Url.WX_PAYINFO, map("order_number", orderNumber), WXPayBean.class, cb);
+    }
+
+    public static void getAliPayInfo(String orderNumber, HttpApiCallBack<String> cb) {
+        post(Api_Url.ALIPAY_PAYINFO, map("order_number", orderNumber), String.class, cb);
     }
 
     // center

@@ -1,15 +1,8 @@
 package com.o4.login.databinding;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
-public class GobindingmobileBindingImpl extends GobindingmobileBinding  {
-
-    public GobindingmobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+public class GobindingmobileBindingImpl extends GobindingmobileBinding {
+    public GobindingmobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
         setRootTag(root);
     }
 
@@ -23,7 +16,7 @@ public class GobindingmobileBindingImpl extends GobindingmobileBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

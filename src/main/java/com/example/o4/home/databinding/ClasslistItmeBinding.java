@@ -1,9 +1,7 @@
 package com.example.o4.home.databinding;
 
-import android.view.View;
-
-public abstract class ClasslistItmeBinding extends EmptyBinding {
-    protected ClasslistItmeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class ClasslistItmeBinding extends androidx.databinding.ViewDataBinding {
+    protected ClasslistItmeBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

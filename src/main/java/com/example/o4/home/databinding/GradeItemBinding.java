@@ -1,9 +1,7 @@
 package com.example.o4.home.databinding;
 
-import android.view.View;
-
-public abstract class GradeItemBinding extends EmptyBinding {
-    protected GradeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class GradeItemBinding extends androidx.databinding.ViewDataBinding {
+    protected GradeItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

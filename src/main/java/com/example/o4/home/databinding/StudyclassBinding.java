@@ -1,9 +1,7 @@
 package com.example.o4.home.databinding;
 
-import android.view.View;
-
-public abstract class StudyclassBinding extends EmptyBinding {
-    protected StudyclassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class StudyclassBinding extends androidx.databinding.ViewDataBinding {
+    protected StudyclassBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

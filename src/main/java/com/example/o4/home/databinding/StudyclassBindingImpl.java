@@ -1,12 +1,31 @@
 package com.example.o4.home.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 public class StudyclassBindingImpl extends StudyclassBinding {
-    public StudyclassBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public StudyclassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

@@ -1,9 +1,7 @@
 package com.example.o4.home.databinding;
 
-import android.view.View;
-
-public abstract class TeacherlistBinding extends EmptyBinding {
-    protected TeacherlistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class TeacherlistBinding extends androidx.databinding.ViewDataBinding {
+    protected TeacherlistBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

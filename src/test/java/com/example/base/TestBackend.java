@@ -13,8 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -27,7 +29,11 @@ import school.server.Server;
 public class TestBackend {
     private static Server server;
 
+    /**
+     * Also gives each test a fresh EventBus, so no activity of an earlier test is subscribed.
+     */
     public static synchronized Server start() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         try {
             if (server == null) {
                 server = Server.start(0);

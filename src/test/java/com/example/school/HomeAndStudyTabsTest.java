@@ -38,8 +38,6 @@ import com.example.o4.home.databinding.StudyBinding;
 import com.example.school.databinding.MainBinding;
 import com.o4.login.activity.LoginActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,13 +66,6 @@ public class HomeAndStudyTabsTest {
     public void setUp() {
         store = TestBackend.start().store;
         DayManager.normalDays = new HashSet<>();
-    }
-
-    @After
-    public void tearDown() {
-        if (main != null) {
-            EventBus.getDefault().unregister(main);
-        }
     }
 
     private void signIn() {

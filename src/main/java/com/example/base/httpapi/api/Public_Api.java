@@ -99,65 +99,6 @@ public class Public_Api {
         post(Api_Url.USER_INFORMATION + uid, map("token", token), UserInformationBean.class, cb);
     }
 
-    private static void onMain(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
-
-    private static Map<String, Object> map(Object... keyValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            map.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return map;
-    }
-
-    /**
-     * params: a Map or a bean with public fields; null values are left out.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> void post(String path, Object params, final Type type, final HttpApiCallBack<T> cb) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, Object> e : ((JSONObject) JSON.toJSON(params)).entrySet()) {
-            if (e.getValue() != null) {
-                form.add(e.getKey(), String.valueOf(e.getValue()));
-            }
-        }
-        Request request;
-        try {
-            request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
-        } catch (IllegalArgumentException e) {
-            onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
-            return;
-        }
-        CLIENT.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                int code = -1;
-                String msg = "数据解析失败";
-                Object data = null;
-                try {
-                    JSONObject reply = JSON.parseObject(response.body().string());
-                    data = reply.getObject("data", type);
-                    code = reply.getIntValue("code");
-                    msg = reply.getString("msg");
-                } catch (Exception e) {
-                    data = null;
-                } finally {
-                    response.close();
-                }
-                final int c = code;
-                final String m = msg;
-                final T d = (T) data;
-                onMain(() -> cb.onHttpRet(c, m, d));
-            }
-        });
-    }
-
     // home
     public static void getHome(HttpApiCallBack<HomeBean> cb) {
         post(Api_Url.HOME, map(), HomeBean.class, cb);
@@ -247,5 +188,64 @@ public class Public_Api {
     public static void getGoExchangeRecord(int per_page, HttpApiCallBack<GoExchangeRecordDataBean> cb) {
         post(Api_Url.GoExchangeRecord + SpUtil.getInstance().getSharedPreference("uid", 0), map("per_page", per_page),
                 GoExchangeRecordDataBean.class, cb);
+    }
+
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return map;
+    }
+
+    /**
+     * params: a Map or a bean with public fields; null values are left out.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> void post(String path, Object params, final Type type, final HttpApiCallBack<T> cb) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, Object> e : ((JSONObject) JSON.toJSON(params)).entrySet()) {
+            if (e.getValue() != null) {
+                form.add(e.getKey(), String.valueOf(e.getValue()));
+            }
+        }
+        Request request;
+        try {
+            request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
+        } catch (IllegalArgumentException e) {
+            onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                int code = -1;
+                String msg = "数据解析失败";
+                Object data = null;
+                try {
+                    JSONObject reply = JSON.parseObject(response.body().string());
+                    data = reply.getObject("data", type);
+                    code = reply.getIntValue("code");
+                    msg = reply.getString("msg");
+                } catch (Exception e) {
+                    data = null;
+                } finally {
+                    response.close();
+                }
+                final int c = code;
+                final String m = msg;
+                final T d = (T) data;
+                onMain(() -> cb.onHttpRet(c, m, d));
+            }
+        });
     }
 }

@@ -14,10 +14,6 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    public static void setDefaultComponent(DataBindingComponent component) {
-        sDefaultComponent = component;
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -36,19 +32,6 @@ public class DataBindingUtil {
         return bind(component, added < 0 ? view : parent.getChildAt(added), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? getMapper().getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(sDefaultComponent, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
         return (T) getMapper().getDataBinder((DataBindingComponent) component, root, layoutId);
@@ -64,8 +47,6 @@ public class DataBindingUtil {
             try {
                 sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
                         .getDeclaredConstructor().newInstance();
-            } catch (ClassNotFoundException e) {
-                sMapper = new MergedDataBinderMapper();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

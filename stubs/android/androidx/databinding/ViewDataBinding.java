@@ -89,12 +89,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    public void unbind() {
-        for (int i = 0; i < mLocalObservables.length; i++) {
-            updateRegistration(i, null);
-        }
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToRoot, Object component) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToRoot, component);

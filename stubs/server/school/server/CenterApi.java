@@ -48,7 +48,7 @@ public class CenterApi {
         server.route("/app/question/classify", p -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> q : questions) {
-                if (q.get("class_id").toString().equals(p.get("class_id")) && q.get("date").equals(p.get("date"))) {
+                if (q.get("class_id").toString().equals(p.get("class_id")) && LocalDate.now().toString().equals(p.get("date"))) {
                     list.add(map("id", q.get("id"), "class_id", q.get("class_id"), "title", q.get("title")));
                 }
             }
@@ -77,7 +77,7 @@ public class CenterApi {
                 Collections.sort(given);
                 Collections.sort(right);
             }
-            int isRight = q.get("ques_type").equals(5) || given.equals(right) ? 1 : 0;
+            int isRight = given.equals(right) ? 1 : 0;
             answers.put(uid + ":" + q.get("id"), new Object[]{p.get("answer"), isRight});
             return Server.ok("提交成功", map("is_right", isRight, "right_answer", q.get("right_answer")));
         });
@@ -89,7 +89,7 @@ public class CenterApi {
         for (char c : ("<p>答案：" + right + "</p>").toCharArray()) {
             analysis.append(c < 128 && Character.isLetterOrDigit(c) ? String.valueOf(c) : String.format(c < 256 ? "%%%02X" : "%%u%04X", (int) c));
         }
-        questions.add(map("id", questions.size() + 1, "class_id", 1, "date", LocalDate.now().toString(), "ques_type", type,
+        questions.add(map("id", questions.size() + 1, "class_id", 1, "ques_type", type,
                 "title", stem, "ques_stem", "<p>" + stem + "</p>", "ques_option", options, "empty_nmb", blanks,
                 "right_answer", right, "ques_analysis", analysis.toString()));
     }

@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Orders: /down_order creates an order for a course and a number of days (a free course is paid at
- * once); /order/wxpay and /order/alipay give an unpaid order's WeChat pay parameters and Alipay
- * order string, both signed.
+ * Stand-in backend, order module: /down_order creates an order for a course and a number of days
+ * (a free course is paid at once); /order/wxpay and /order/alipay give an unpaid order's WeChat
+ * pay parameters and Alipay order string, both signed.
  */
 public class OrderApi {
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";

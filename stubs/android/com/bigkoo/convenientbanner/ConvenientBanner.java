@@ -119,4 +119,10 @@ public class ConvenientBanner extends RelativeLayout {
     public ViewPager getViewPager() {
         return viewPager;
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(turn);
+        super.onDetachedFromWindow();
+    }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.LiveSDKWithUI;
@@ -21,13 +20,13 @@ import com.example.base.TestBackend;
 import com.example.o4.activity.ClassLiveActivity;
 import com.example.o4.activity.SearchActivity;
 import com.example.o4.home.R;
-import com.example.o4.home.StudyFragment;
 import com.example.o4.home.databinding.SearchBinding;
 import com.example.o4.home.databinding.StudyBinding;
+import com.example.school.MainActivity;
+import com.example.school.databinding.MainBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,10 +89,9 @@ public class HomeTest {
         store.login(demo);
         SpUtil.getInstance().put("isLogon", true);
         SpUtil.getInstance().put("token", demo.remember_token);
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        StudyFragment study = new StudyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, study).commitNow();
-        StudyBinding binding = DataBindingUtil.getBinding(study.getView());
+        MainActivity host = open("/app/MainActivity");
+        ((MainBinding) binding(host)).TabButton2.performClick();
+        StudyBinding binding = DataBindingUtil.getBinding(host.getSupportFragmentManager().getFragments().get(1).getView());
         await(() -> binding.studyNum.getText().toString().endsWith("当天2节课"));
 
         assertEquals("进入直播", text(binding.studyclassList, 0, R.id.studyclass_enter));

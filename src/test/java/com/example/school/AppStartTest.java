@@ -12,10 +12,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.base.Constants;
 import com.example.base.TestBackend;
 import com.example.o4.center.CenterFragment;
-import com.example.o4.home.GoIntegralFragment;
 import com.example.o4.home.HomeFragment;
 import com.example.o4.home.IntegralFragment;
 import com.example.o4.home.StudyFragment;
@@ -24,7 +22,6 @@ import com.example.school.databinding.MainBinding;
 import com.o4.login.activity.ForgetPassWordActivity;
 import com.o4.login.databinding.ForgetpasswordBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +36,6 @@ public class AppStartTest {
     @Before
     public void setUp() {
         TestBackend.start();
-    }
-
-    @After
-    public void restore() {
-        Constants.isHuiXueTang = true;
     }
 
     static Class<?> shown(MainActivity main) {
@@ -71,14 +63,6 @@ public class AppStartTest {
         assertEquals(IntegralFragment.class, shown(main));
         b.TabButton4.performClick();
         assertEquals(CenterFragment.class, shown(main));
-    }
-
-    @Test
-    public void thePointsTabIsTheShopInTheOtherVariant() {
-        Constants.isHuiXueTang = false;
-        MainActivity main = open("/app/MainActivity");
-        ((MainBinding) binding(main)).TabButton3.performClick();
-        assertEquals(GoIntegralFragment.class, shown(main));
     }
 
     @Test

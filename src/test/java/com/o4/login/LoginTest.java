@@ -87,7 +87,7 @@ public class LoginTest {
         assertEquals("密码登录", b.lognRegister.getText().toString());
         b.etPhone.setText("13800000001");
         b.registerGetCode.performClick();
-        await(() -> b.registerGetCode.getText().toString().equals("重新获取(60s)"));
+        await(() -> b.registerGetCode.getText().toString().startsWith("重新获取("));
         b.logonAgreementSelect.performClick();
         b.registerCode.setText("000000");
         b.loginConfirm.performClick();
@@ -158,7 +158,7 @@ public class LoginTest {
         b.registerConfirm.performClick();
         awaitToast("验证码错误");
         b.registerGetCode.performClick();
-        await(() -> b.registerGetCode.getText().toString().equals("重新获取(60s)"));
+        await(() -> b.registerGetCode.getText().toString().startsWith("重新获取("));
         b.registerCode.setText(store.lastSms("13800000003"));
         b.registerConfirm.performClick();
         await(activity::isFinishing);

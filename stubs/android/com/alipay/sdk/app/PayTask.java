@@ -14,8 +14,6 @@ public class PayTask {
         boolean valid = orderInfo != null && orderInfo.contains("&sign=");
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", valid ? "6001" : "4000");
-        result.put("memo", valid ? "用户中途取消" : "订单支付失败");
-        result.put("result", "");
         return result;
     }
 }

@@ -37,9 +37,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends Android
         mContext = this;
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = createViewModel(new ViewModelProvider(this), getClass());
-        if (binding != null) {
-            binding.setVariable(VIEW_MODEL, viewModel);
-        }
+        binding.setVariable(VIEW_MODEL, viewModel);
         ARouter.getInstance().inject(this);
         initData(savedInstanceState);
     }

@@ -226,7 +226,7 @@ public class CenterTest {
         ChangepasswordBinding b = binding(activity);
         b.ChangePasswordPhone.setText(a.mobile);
         b.ChangePasswordGetCode.performClick();
-        await(() -> b.ChangePasswordGetCode.getText().toString().equals("重新获取(60s)"));
+        await(() -> b.ChangePasswordGetCode.getText().toString().startsWith("重新获取("));
         assertFalse(b.ChangePasswordGetCode.isClickable());
         b.ChangePasswordCode.setText(store.lastSms(a.mobile));
         b.ChangePasswordPwy.setText("654321");

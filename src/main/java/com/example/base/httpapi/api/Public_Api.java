@@ -213,13 +213,7 @@ public class Public_Api {
                 form.add(e.getKey(), String.valueOf(e.getValue()));
             }
         }
-        Request request;
-        try {
-            request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
-        } catch (IllegalArgumentException e) {
-            onMain(() -> cb.onHttpRet(-1, "网络请求失败", null));
-            return;
-        }
+        Request request = new Request.Builder().url(Constants.BASE_URL + path).post(form.build()).build();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -59,9 +59,8 @@ public class HomeTest {
         assertEquals("一年级语文直播课", text(binding.classList, 0, R.id.classlist_title));
         search.onLoadMore(binding.classSmart);
         await(() -> results.getItemCount() == 20);
-        search.onRefresh(binding.classSmart);
-        await(() -> results.getItemCount() == 10);
 
+        // after a pull-up, 确定 is a new search: page 0, replacing the list
         binding.searchButton.performClick();
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         item(panel.findViewById(R.id.type), 1).performClick();
@@ -76,6 +75,10 @@ public class HomeTest {
         panel.findViewById(R.id.canle).performClick();
         assertTrue(item(panel.findViewById(R.id.grade), 0).isSelected());
         panel.findViewById(R.id.ture).performClick();
+        await(() -> results.getItemCount() == 10);
+        search.onLoadMore(binding.classSmart);
+        await(() -> results.getItemCount() == 20);
+        search.onRefresh(binding.classSmart);
         await(() -> results.getItemCount() == 10);
 
         binding.SearchBack.performClick();

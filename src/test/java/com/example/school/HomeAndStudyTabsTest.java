@@ -265,9 +265,10 @@ public class HomeAndStudyTabsTest {
         assertEquals(LocalDate.now() + " 当天2节课", study.studyNum.getText().toString());
         assertEquals(2, study.studyclassList.getAdapter().getItemCount());
 
-        // back a month, then forward through a year: both label wraps (12月 before 1月, 1月 after 12月)
+        // back a month, then forward through a year and on to this month of next year: both label
+        // wraps (12月 before 1月, 1月 after 12月), and a year on no day is selected and the 1st asked for
         page(study, study.tvPre, YearMonth.now().minusMonths(1));
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i <= 12; i++) {
             page(study, study.tvNext, YearMonth.now().plusMonths(i));
         }
     }

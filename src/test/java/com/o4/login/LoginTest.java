@@ -154,6 +154,7 @@ public class LoginTest {
         assertTrue(login.isFinishing());
         RegisterActivity activity = started();
         RegisterBinding b = binding(activity);
+        assertEquals("用户注册", activity.getActionBar().getTitle());
         b.registerPhoneNum.setText("13800000003");
         b.registerConfirm.performClick();
         awaitToast("验证码错误");

@@ -245,8 +245,10 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchModel> imp
         ture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Searches with the chosen ids but the current page and TYPE. The panel is
+                // A new search with the chosen ids: page 0, replacing the list. The panel is
                 // dismissed yet kept, so reopening it keeps the selections.
+                TYPE = "Refresh";
+                page = 0;
                 getData();
                 if (popupWindow != null) {
                     popupWindow.dismiss();

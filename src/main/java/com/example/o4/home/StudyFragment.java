@@ -124,9 +124,9 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
             date1 = "1月";
         }
         binding.tvNext.setText(date1);
-        // Today is highlighted only when the shown month number equals the current one. Otherwise
-        // -1 leaves no day selected.
-        if (new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
+        // Today is highlighted only when the shown month is today's month of today's year.
+        // Otherwise -1 leaves no day selected.
+        if (new DateUtil().getYear()==cal.get(Calendar.YEAR) && new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
             DayManager.setSelect(new DateUtil().getDayToMonth());
         } else {
             DayManager.setSelect(-1);
@@ -150,9 +150,9 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
                 curDate = cal.getTime();
 
-                // Only the month number is compared with today. The current month queries today,
-                // any other month queries its first day.
-                if (new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
+                // The current month (today's month of today's year) queries today, any other month
+                // queries its first day.
+                if (new DateUtil().getYear()==cal.get(Calendar.YEAR) && new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
                     String str = sdf.format(curDate)+"-"+new DateUtil().getDayToMonth();
                     getDateClassType(str,Long.parseLong(new DateUtil().date2TimeStamp(str,"yyyy-MM-dd")));
                 } else {
@@ -167,7 +167,7 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
                 binding.calendar.setCalendar(cal);
                 SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
                 curDate = cal.getTime();
-                if (new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
+                if (new DateUtil().getYear()==cal.get(Calendar.YEAR) && new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
                     String str = sdf1.format(curDate)+"-"+new DateUtil().getDayToMonth();
                     getDateClassType(str,Long.parseLong(new DateUtil().date2TimeStamp(str,"yyyy-MM-dd")));
                 } else {

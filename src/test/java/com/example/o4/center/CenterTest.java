@@ -254,13 +254,13 @@ public class CenterTest {
     public void staticScreensOpenWithTheirLayouts() {
         Activity address = Robolectric.buildActivity(AddressActivity.class).setup().get();
         assertTrue(binding(address) instanceof AddressBinding);
-        assertEquals("收货地址", address.getTitle());
+        assertEquals("收货地址", address.getActionBar().getTitle());
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         assertTrue(binding(feedback) instanceof FeedbackBinding);
-        assertEquals("意见反馈", feedback.getTitle());
+        assertEquals("意见反馈", feedback.getActionBar().getTitle());
         Activity follow = Robolectric.buildActivity(FollowActivity.class).setup().get();
         assertTrue(binding(follow) instanceof FollowBinding);
-        assertEquals("关注", follow.getTitle());
+        assertEquals("关注", follow.getActionBar().getTitle());
         assertTrue(binding(Robolectric.buildActivity(AttestationActivity.class).setup().get()) instanceof AttestationBinding);
         assertNotNull((HomepageBinding) binding(Robolectric.buildActivity(HomepageActivity.class).setup().get()));
     }

@@ -25,7 +25,7 @@ public class HomeApi {
     }
 
     public void register(Server server) {
-        server.route("/index", p -> Server.ok("", home()));
+        server.route("/index", p -> Server.ok("", home(p)));
         server.route("/app/home/course", this::search);
         server.route("/app/attribute/coursetype", p -> Server.ok("", names(TYPES)));
         server.route("/app/attribute/grade", p -> Server.ok("", names(GRADES)));
@@ -42,7 +42,7 @@ public class HomeApi {
         return list;
     }
 
-    private Map<String, Object> home() {
+    private Map<String, Object> home(Map<String, String> p) {
         List<Object> today = new ArrayList<>();
         List<Object> teachers = new ArrayList<>();
         List<Object> banners = new ArrayList<>();
@@ -50,8 +50,8 @@ public class HomeApi {
             for (int s = 1; s <= t; s++) {
                 today.add(Map.of("id", t, "type_name", TYPES[t], "title", SUBJECTS[s] + TYPES[t], "start_time", 8 + 2 * s + ":00"));
             }
-            teachers.add(Map.of("name", SUBJECTS[t] + "老师", "avatar", "http://localhost/avatar" + t + ".png"));
-            banners.add(Map.of("banner_img", "http://localhost/banner" + t + ".png"));
+            teachers.add(Map.of("name", SUBJECTS[t] + "老师", "avatar", Server.image(p, "avatar" + t)));
+            banners.add(Map.of("banner_img", Server.image(p, "banner" + t)));
         }
         return Map.of("todayCoursesList", today, "teacherList", teachers, "bannerList", banners);
     }

@@ -31,7 +31,7 @@ public class PointsApi {
     public void register(Server server) {
         server.route("/app/user/redeemPoints", this::redeem);
         server.route("/app/user/redeemPointsList", this::mallLogs);
-        server.route("/app/shop/list", p -> Server.ok("", shop));
+        server.route("/app/shop/list", this::list);
         server.route("/app/shop/exchange", this::exchange);
         server.route("/app/shop/exchangelogs", this::shopLogs);
     }
@@ -49,9 +49,18 @@ public class PointsApi {
         item.put("id", id);
         item.put("class_id", classId);
         item.put("title", title);
-        item.put("thum", "");
         item.put("num", num);
         return item;
+    }
+
+    // each item with its picture ("thum") on the host the request came by
+    private Map<String, Object> list(Map<String, String> p) {
+        for (Map<String, Object> c : shop) {
+            for (Object i : (List<?>) c.get("list")) {
+                ((Map<String, Object>) i).put("thum", Server.image(p, "thum" + ((Map<?, ?>) i).get("id")));
+            }
+        }
+        return Server.ok("", shop);
     }
 
     private static String given(String s) {
@@ -118,7 +127,7 @@ public class PointsApi {
         log.put("consignee", given(p.get("consignee")));
         log.put("phone", given(p.get("phone")));
         log.put("title", item.get("title"));
-        log.put("thum", item.get("thum"));
+        log.put("thum", Server.image(p, "thum" + item.get("id")));
         return Server.ok("兑换成功", null);
     }
 

@@ -9,6 +9,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,9 @@ import java.util.Map;
  * Stand-in for the backend the app talks to (its Api_Url paths): a small working replacement on
  * the JDK's HTTP server, on localhost. Every reply is HTTP 200 with {"code","msg","data"}.
  * A request's parameters are its query, its form body and its "key=value" path segments, which
- * are also cut from the path that picks the route ("/app/showone/id=5" is route "/app/showone").
+ * are also cut from the path that picks the route ("/app/showone/id=5" is route "/app/showone"),
+ * and the Host it was sent to, under "Host". Every ".png" path is one placeholder picture
+ * (stubs/server/image.png, read from the project's root).
  */
 public class Server {
     /**
@@ -78,6 +82,13 @@ public class Server {
         return reply(400, msg, null);
     }
 
+    /**
+     * The address of a picture on this server, at the host and port that request p came by.
+     */
+    public static String image(Map<String, String> p, String name) {
+        return "http://" + p.get("Host") + "/" + name + ".png";
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         StringBuilder path = new StringBuilder();
@@ -90,6 +101,11 @@ public class Server {
         }
         parse(ex.getRequestURI().getRawQuery(), p);
         parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
+        p.put("Host", ex.getRequestHeaders().getFirst("Host"));
+        if (path.toString().endsWith(".png")) {
+            send(ex, "image/png", Files.readAllBytes(Paths.get("stubs/server/image.png")));
+            return;
+        }
         Route route = routes.get(path.toString());
         Map<String, Object> reply;
         try {
@@ -100,8 +116,11 @@ public class Server {
             e.printStackTrace();
             reply = reply(500, "服务器错误", null);
         }
-        byte[] body = Json.write(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", Json.write(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -27,11 +28,12 @@ import java.time.Duration;
 
 /**
  * Starts the app from its launcher against the stand-in backend, prints what the main screen
- * shows and writes a picture of it to target/app-start.png. A harness that the README runs, not
- * a test: surefire's default run leaves it out.
+ * shows and writes a picture of it to target/app-start.png, on a screen tall enough for the whole
+ * home page. A harness that the README runs, not a test: surefire's default run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
 public class AppStart {
     @Test
     public void start() throws IOException {

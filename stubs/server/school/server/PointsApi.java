@@ -53,7 +53,7 @@ public class PointsApi {
         return item;
     }
 
-    // each item with its picture ("thum") on the host the request came by
+    // each item with its picture ("thum") on the host the request came by; an exchange copies it
     private Map<String, Object> list(Map<String, String> p) {
         for (Map<String, Object> c : shop) {
             for (Object i : (List<?>) c.get("list")) {
@@ -127,7 +127,7 @@ public class PointsApi {
         log.put("consignee", given(p.get("consignee")));
         log.put("phone", given(p.get("phone")));
         log.put("title", item.get("title"));
-        log.put("thum", Server.image(p, "thum" + item.get("id")));
+        log.put("thum", item.get("thum"));
         return Server.ok("兑换成功", null);
     }
 

@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The key is the BR id, and the value must equal the BR field name with that same number.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
       sKeys.put(0, "_all");
@@ -171,6 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(9, "user");
       sKeys.put(10, "pptviewmodel");
       sKeys.put(11, "viewModel");
+      sKeys.put(12, "viweModel");
+      sKeys.put(13, "viewModle");
     }
   }
 

@@ -60,6 +60,14 @@ public class BindingMobileActivity extends BaseActivity<BindingmobileBinding, Bi
   }
 
   @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (disposable != null) {
+      disposable.dispose();
+    }
+  }
+
+  @Override
   public void onClick(View v) {
     if (v.getId() == R.id.BindingMobile_back) {
       this.finish();
@@ -81,7 +89,10 @@ public class BindingMobileActivity extends BaseActivity<BindingmobileBinding, Bi
         if (ret == 200) {
           binding.BindingMobileGetCode.setClickable(false);
           // interval emits 0, 1, … 59 and take stops it after 60 ticks, so the countdown runs
-          // about 60 s.
+          // about 60 s. A countdown from an earlier request is stopped.
+          if (disposable != null) {
+            disposable.dispose();
+          }
           disposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
             .take(TOTAL)
             .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class ForgetPassWordActivity extends BaseActivity<ForgetpasswordBinding, 
       // activity.
       ARouter.getInstance()
         .build("/app/MainActivity")
-        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
         .navigation(this, new NavigationCallback() {
           @Override
           public void onFound(Postcard postcard) {

@@ -225,6 +225,9 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
         // Must pair with the registration in initData. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(receiveBroadCast);
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /**
@@ -404,7 +407,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
                     // interval runs on a background scheduler, so observeOn moves ticks to the
                     // main thread before the label is set. The first tick comes after 1 s with
                     // time 0 and shows "(60s)". The 60th tick has time 59 and shows "(1s)".
-                    // take(TOTAL) then completes.
+                    // take(TOTAL) then completes. A countdown from an earlier request is stopped.
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
                     disposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
                             .take(TOTAL)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -466,6 +472,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
                 if (callback != null) {
                     // isSuccessful covers status codes 200 to 299 only.
                     if (!response.isSuccessful()) {
+                        response.close();
                         mCallbackHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -473,23 +480,24 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
                             }
                         });
                     } else {
-                        mCallbackHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    callback.onSuccess(response.body().string());
-                                } catch (IOException e) {
-                                    // Already on the main thread, so this post only defers
-                                    // onFailure to a later loop pass.
-                                    mCallbackHandler.post(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            callback.onFailure(e);
-                                        }
-                                    });
+                        // The body is read here, off the main thread, which may not touch the
+                        // network.
+                        try {
+                            final String body = response.body().string();
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(body);
                                 }
-                            }
-                        });
+                            });
+                        } catch (final IOException e) {
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onFailure(e);
+                                }
+                            });
+                        }
                     }
                 }
             }

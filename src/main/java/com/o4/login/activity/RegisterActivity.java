@@ -53,6 +53,14 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId()==R.id.register_confirm){
             getPhoneRegister();
@@ -135,7 +143,11 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
 
                     ((RegisterBinding)binding).registerGetCode.setClickable(false);
                     // Ticks arrive after 1 s with time 0 to 59, so the label shows 60s down to 1s.
-                    // After the 60th tick take(TOTAL) completes.
+                    // After the 60th tick take(TOTAL) completes. A countdown from an earlier
+                    // request is stopped.
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
                     disposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
                             .take(TOTAL)
                             .observeOn(AndroidSchedulers.mainThread())

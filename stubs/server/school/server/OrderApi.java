@@ -51,7 +51,7 @@ public class OrderApi {
         order.put("order_number", String.format("SO%08d", next++));
         order.put("title", course[0]);
         order.put("days", whole ? indate : days);
-        order.put("amount", whole ? price : price / months * (days / 30));
+        order.put("amount", whole ? price : price * (days / 30) / months);
         order.put("paid", price == 0);
         orders.put((String) order.get("order_number"), order);
         List<Object> data = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.example.o4;
 
 import static com.example.base.TestBackend.await;
 import static com.example.base.TestBackend.binding;
+import static com.example.base.TestBackend.drag;
 import static com.example.base.TestBackend.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.baijiayun.videoplayer.ui.playback.PBRoomUI;
+import com.example.base.Constants;
 import com.example.base.SpUtil;
 import com.example.base.TestBackend;
 import com.example.o4.activity.ClassLiveActivity;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import school.server.Store;
 
@@ -83,6 +86,26 @@ public class HomeTest {
 
         binding.SearchBack.performClick();
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aFailedSearchPullEndsAndTheNextAsksForThatPage() {
+        TestBackend.start();
+        SearchBinding binding = binding(open("/home/SearchActivity"));
+        RecyclerView.Adapter<?> results = binding.classList.getAdapter();
+        await(() -> results.getItemCount() == 10);
+        Constants.BASE_URL = "http://127.0.0.1:1";
+        drag(binding.classSmart, 300);
+        await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        binding.classList.scrollToPosition(9);
+        item(binding.classList, 9);
+        ShadowToast.reset();
+        drag(binding.classSmart, -300);
+        await(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.start();
+        drag(binding.classSmart, -300);
+        await(() -> results.getItemCount() == 20);
+        assertEquals("二年级语文录播课", text(binding.classList, 10, R.id.classlist_title));
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -62,7 +63,7 @@ public class OrderTest {
         Constants.isHuiXueTang = true;
     }
 
-    private ClassSubmitActivity open(int id, String detailName, int price, int indate) {
+    private ActivityController<ClassSubmitActivity> build(int id, String detailName, int price, int indate) {
         ClassCreatOrderDataBean bean = new ClassCreatOrderDataBean();
         bean.info = new ClassCreatOrderBean();
         bean.info.id = id;
@@ -71,7 +72,11 @@ public class OrderTest {
         bean.info.price = price;
         bean.info.indate = indate;
         Intent intent = new Intent(app, ClassSubmitActivity.class).putExtra("Order", bean);
-        return Robolectric.buildActivity(ClassSubmitActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ClassSubmitActivity.class, intent).setup();
+    }
+
+    private ClassSubmitActivity open(int id, String detailName, int price, int indate) {
+        return build(id, detailName, price, indate).get();
     }
 
     private static String text(TextView view) {
@@ -129,6 +134,34 @@ public class OrderTest {
             assertEquals(p[1], text(b.submitOrderTime));
             assertEquals("价格：￥" + p[2], text(b.submitOrderTotlaPrice));
         }
+    }
+
+    @Test
+    public void pricesKeepTheirCentsAndAShortIndateIsOneMonth() {
+        SubmitorderBinding f = binding(open(1, "特色课", 9999, 365));
+        assertEquals("价格：￥99.99", text(f.submitOrderTotlaPrice));
+        assertEquals("价格：￥99.99", text(f.submitOrderPrice));
+        assertEquals("￥99.99", text(f.submitOrderAllPrice));
+
+        ClassSubmitActivity activity = open(2, "精品课", 10000, 365);
+        SubmitorderBinding b = binding(activity);
+        assertEquals("价格：￥25.00", text(b.submitOrderTotlaPrice));
+        pick(activity).findViewById(TIMES[3]).performClick();
+        assertEquals("价格：￥100.00", text(b.submitOrderTotlaPrice));
+
+        SubmitorderBinding month = binding(open(2, "精品课", 10000, 10));
+        assertEquals("价格：￥300.00", text(month.submitOrderTotlaPrice));
+    }
+
+    @Test
+    public void aPickerRecreatedWithTheScreenClosesAndTheRowOpensANewOne() {
+        ActivityController<ClassSubmitActivity> controller = build(2, "精品课", 36000, 365);
+        pick(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("TimeDialog"));
+        pick(controller.get()).findViewById(TIMES[0]).performClick();
+        assertEquals("价格：￥30.00", text(((SubmitorderBinding) binding(controller.get())).submitOrderTotlaPrice));
     }
 
     @Implements(PayTask.class)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -163,6 +164,7 @@ public class ProfileAndPointsTabsTest {
         awaitText(b.centerUserName, a.user_name);
         assertEquals("120", b.centerUserGold.getText().toString());
         assertEquals(a.avatar, SpUtil.getInstance().getSharedPreference("avatar", ""));
+        assertTrue(((String) SpUtil.getInstance().getSharedPreference("userBean", "")).contains(a.avatar));
     }
 
     @Test

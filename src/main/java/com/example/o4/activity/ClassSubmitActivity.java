@@ -44,7 +44,7 @@ public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassS
      * Per-month share of the price, in the same units as bean.info.price. Only set for non-feature
      * courses; stays 0 otherwise.
      */
-    private int monthMoney;
+    private double monthMoney;
     /**
      * Days sent when the order is created. Non-feature courses start at 90.
      */
@@ -71,12 +71,13 @@ public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassS
         if (bean.info.detail_name.equals("特色课")) {
             binding.submitOrderTime.setText("一年");
             submitDay = bean.info.indate;
-            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(bean.info.price / 100))));
+            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(bean.info.price / 100.0))));
         } else {
-            // Whole 30-day months, plus one when more than 10 days are left over. Example: indate
-            // 365 gives 12; indate 100 gives 3 (remainder 10); indate 105 gives 4.
-            int month = Integer.parseInt(String.valueOf(bean.info.indate / 30)) + (bean.info.indate % 30 > 10 ? 1 : 0);
-            monthMoney = bean.info.price / month;
+            // Whole 30-day months, plus one when more than 10 days are left over, and at least one.
+            // Example: indate 365 gives 12; indate 100 gives 3 (remainder 10); indate 105 gives 4;
+            // indate 10 gives 1.
+            int month = Math.max(1, Integer.parseInt(String.valueOf(bean.info.indate / 30)) + (bean.info.indate % 30 > 10 ? 1 : 0));
+            monthMoney = (double) bean.info.price / month;
             submitDay = 90;
             binding.submitOrderTime.setText("三个月");
             binding.submitOrderTimeRel.setOnClickListener(this);
@@ -84,9 +85,9 @@ public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassS
             // monthMoney 3000, and 3000 * 3 / 100 = 90 is shown as "90.00".
             binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(monthMoney * 3 / 100))));
         }
-        binding.submitOrderPrice.setText("价格：￥" + String.valueOf(bean.info.price / 100));
+        binding.submitOrderPrice.setText("价格：￥" + new DecimalFormat("0.##").format(bean.info.price / 100.0));
         com.example.base.utlis.glide.ImageLoader.display(bean.info.course_cover, binding.submitOrderClassImage);
-        binding.submitOrderAllPrice.setText("￥" + String.valueOf(bean.info.price / 100));
+        binding.submitOrderAllPrice.setText("￥" + new DecimalFormat("0.##").format(bean.info.price / 100.0));
         // Only one payment row is shown, and it matches the channel setCreatOrderNum picks from
         // the same flag.
         if (Constants.isHuiXueTang) {

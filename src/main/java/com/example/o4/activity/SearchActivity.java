@@ -154,6 +154,13 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchModel> imp
                     }
                 } else {
                     ToastUtil.show(message);
+                    // A failed page is asked for again by the next pull-up.
+                    if (TYPE.equals("Load")) {
+                        page--;
+                        binding.classSmart.finishLoadMore();
+                    } else {
+                        binding.classSmart.finishRefresh();
+                    }
                 }
             }
         });

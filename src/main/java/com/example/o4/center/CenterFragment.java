@@ -22,7 +22,6 @@ import com.example.base.fargment.BaseFragment;
 import com.example.base.http.HttpApiCallBack;
 import com.example.base.httpapi.api.Public_Api;
 import com.example.base.httpapi.bean.CenterItemBean;
-import com.example.base.httpapi.bean.UserBean;
 import com.example.base.httpapi.bean.UserInformationBean;
 import com.example.base.utlis.AppUtil;
 import com.example.base.utlis.PermissionsUtil;
@@ -182,7 +181,7 @@ public class CenterFragment extends BaseFragment<CenterBinding, CenterModel> imp
                     // value and the shown image stay the same.
                     SpUtil.getInstance().put("avatar",info.avatar);
                     ImageLoader.display((String) SpUtil.getInstance().getSharedPreference("avatar",""),binding.centerUserHead);
-                    SpUtil.getInstance().putModel("userBean", UserBean.class);
+                    SpUtil.getInstance().putModel("userBean", info);
                 } else if (code == 204) {
                     ImageLoader.display(R.mipmap.icon_def, binding.centerUserHead);
                     binding.centerUserName.setText("");

@@ -2,6 +2,7 @@ package com.example.o4.center;
 
 import static com.example.base.TestBackend.await;
 import static com.example.base.TestBackend.binding;
+import static com.example.base.TestBackend.drag;
 import static com.example.base.TestBackend.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,13 +74,6 @@ public class CenterTest {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300 + dy / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300 + dy, 0));
-    }
-
     private static View item(RecyclerView list, int position) {
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -124,9 +116,28 @@ public class CenterTest {
     }
 
     @Test
-    public void collectionsWithoutSessionToastTheError() {
-        open("/center/CollectionActivity");
+    public void collectionsWithoutSessionToastTheErrorAndPullAgain() {
+        CollectionBinding b = binding(open("/center/CollectionActivity"));
         awaitToast("请先登录");
+        Store.Account a = signIn(store.byMobile("13800000000"));
+        drag(b.CollectionSmar, 300);
+        RecyclerView list = b.CollectionList;
+        await(() -> count(list) == 10);
+        // failed pulls end, and the next pull-up asks for the failed page again
+        SpUtil.getInstance().put("token", "");
+        ShadowToast.reset();
+        drag(b.CollectionSmar, 300);
+        awaitToast("请先登录");
+        list.scrollToPosition(9);
+        item(list, 9);
+        ShadowToast.reset();
+        drag(b.CollectionSmar, -300);
+        awaitToast("请先登录");
+        SpUtil.getInstance().put("token", a.remember_token);
+        drag(b.CollectionSmar, -300);
+        await(() -> count(list) == 20);
+        list.scrollToPosition(10);
+        assertEquals("课程 11", ((TextView) item(list, 10).findViewById(com.o4.center.R.id.collectionItem_title)).getText().toString());
     }
 
     @Test
@@ -242,7 +253,7 @@ public class CenterTest {
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ChangepasswordBinding b = binding(activity);
         b.ChangePasswordPhone.setText(a.mobile);
-        b.ChangePasswordCode.setText("1");
+        b.ChangePasswordCode.setText("");
         b.ChangePasswordPwy.setText("654321");
         b.ChangePasswordSubmit.performClick();
         awaitToast("验证码错误");

@@ -90,7 +90,7 @@ public class Public_Api {
     }
 
     //修改密码
-    public static void getChangePassword(String mobile, int code, String password, HttpApiCallBack<HttpNone> cb) {
+    public static void getChangePassword(String mobile, String code, String password, HttpApiCallBack<HttpNone> cb) {
         post(Api_Url.CHANGEPASSWORD, map("mobile", mobile, "sms_code", code, "user_pass", password), HttpNone.class, cb);
     }
 

@@ -57,6 +57,14 @@ public class ChangePasswordActivity extends BaseActivity<ChangepasswordBinding,C
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     //倒计时
     Disposable disposable;
     /**
@@ -77,7 +85,12 @@ public class ChangePasswordActivity extends BaseActivity<ChangepasswordBinding,C
                         if (code == 200) {
                             // The countdown starts only after the server accepts the request. Tick
                             // values run 0 to 59, so the label shows 60s down to 1s, and the first
-                            // tick arrives after one second.
+                            // tick arrives after one second. The button is locked at once, and a
+                            // countdown still running from an earlier request is stopped.
+                            binding.ChangePasswordGetCode.setClickable(false);
+                            if (disposable != null) {
+                                disposable.dispose();
+                            }
                             disposable = Flowable.interval(1000, TimeUnit.MILLISECONDS)
                                     .take(TOTAL)
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -107,9 +120,8 @@ public class ChangePasswordActivity extends BaseActivity<ChangepasswordBinding,C
 
     //修改密码
     public void ChangePassword() {
-        // The code field goes through parseInt, so empty or non-digit text throws before any
-        // request is sent, and leading zeros are dropped ("0123" is sent as 123).
-        Public_Api.getChangePassword(binding.ChangePasswordPhone.getText().toString(), Integer.parseInt(binding.ChangePasswordCode.getText().toString()), binding.ChangePasswordPwy.getText().toString(), new HttpApiCallBack<HttpNone>() {
+        // The code is sent as typed, leading zeros included; the server checks it.
+        Public_Api.getChangePassword(binding.ChangePasswordPhone.getText().toString(), binding.ChangePasswordCode.getText().toString(), binding.ChangePasswordPwy.getText().toString(), new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone info) {
                 // Both outcomes show the server message; only success closes the screen.

@@ -99,6 +99,13 @@ public class CollectionActivity extends BaseActivity<CollectionBinding, Collecti
                     }
                 }else{
                     ToastUtil.show(msg);
+                    // A failed page is asked for again by the next pull-up.
+                    if(TYPE.equals("Load")){
+                        page--;
+                        binding.CollectionSmar.finishLoadMore();
+                    }else{
+                        binding.CollectionSmar.finishRefresh();
+                    }
                 }
             }
         });

@@ -386,7 +386,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             //页面重置 自适应屏幕大小
-            imgReset();
+            imgReset(view);
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -399,11 +399,11 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
     /**
      * 页面重置 自适应屏幕大小
      */
-    private void imgReset() {
+    private void imgReset(WebView view) {
 
-        // Always runs on the stem WebView, whichever WebView finished loading. It caps each image
-        // at the page width and keeps its aspect ratio.
-        binding.ProblemDetailedDetailed.loadUrl("javascript:(function(){" +
+        // Runs on the WebView that finished loading. It caps each image at the page width and
+        // keeps its aspect ratio.
+        view.loadUrl("javascript:(function(){" +
                 "var objs = document.getElementsByTagName('img'); " +
                 "for(var i=0;i<objs.length;i++)  " +
                 "{"

@@ -13,7 +13,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog on getLayoutId's layout in getDialogStyle's style; mRootView holds the layout once the
- * view is created, and setWindowAttributes places the window.
+ * view is created, and setWindowAttributes places the window. Subclasses keep a public no-arg
+ * constructor for the framework.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected View mRootView;
@@ -25,6 +26,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected abstract void setWindowAttributes(Window window);
 
     protected abstract boolean canCancel();
+
+    /**
+     * Recreated after a rotation or restore, a dialog has lost what its caller handed it (values
+     * and callbacks), so it closes; the caller opens a new one.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
 
     @NonNull
     @Override

@@ -24,6 +24,13 @@ public class AddressDialog extends BaseDialogFragment {
     private final String img;
     private final int score;
 
+    /**
+     * Used by the framework to recreate the dialog, which then closes (see BaseDialogFragment).
+     */
+    public AddressDialog() {
+        this(0, 0, null, null, 0);
+    }
+
     public AddressDialog(int type, int id, String title, String img, int score) {
         this.type = type;
         this.id = id;

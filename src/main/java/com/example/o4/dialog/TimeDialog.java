@@ -21,7 +21,7 @@ public class TimeDialog extends BaseDialogFragment {
     private TextView time_text1, time_text2, time_text3, time_text4;
 
     /**
-     * Used by the framework to recreate the dialog, which then closes (see onActivityCreated).
+     * Used by the framework to recreate the dialog, which then closes (see BaseDialogFragment).
      */
     public TimeDialog() {
     }
@@ -56,12 +56,6 @@ public class TimeDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Recreated after a rotation or restore, the dialog has lost its time and its caller's
-        // callback, so it closes; the duration row opens a new one.
-        if (savedInstanceState != null) {
-            dismiss();
-            return;
-        }
 
         time_text1 = mRootView.findViewById(R.id.time_text1);
         time_text2 = mRootView.findViewById(R.id.time_text2);

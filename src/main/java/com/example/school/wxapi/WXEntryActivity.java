@@ -29,7 +29,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            getSharedPreferences("WX_SP", 0).edit().putString("code", ((SendAuth.Resp) resp).code).commit();
+            getSharedPreferences("WX_SP", MODE_PRIVATE).edit().putString("code", ((SendAuth.Resp) resp).code).commit();
             sendBroadcast(new Intent("authlogin").setPackage(getPackageName()));
         }
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * open_id and unionid come from the intent extras "Openid" and "unionid"; an absent extra leaves
  * the field null.
  */
-@Route(path = AroutePathUtile.ActivityPath.o4.Login.  BindingMobileActivity  )
+@Route(path = AroutePathUtile.ActivityPath.o4.Login.BindingMobileActivity)
 public class BindingMobileActivity extends BaseActivity<BindingmobileBinding, BindingMobileModel>
   implements View.OnClickListener {
   Disposable disposable;
@@ -98,9 +98,9 @@ public class BindingMobileActivity extends BaseActivity<BindingmobileBinding, Bi
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(new Consumer<Long>() {
               @Override
-              public void accept(Long aLong) throws Exception {
+              public void accept(Long time) throws Exception {
                 // The label shows TOTAL minus the tick: tick 0 shows 60s and tick 59 shows 1s.
-                viewModel.btnCode.set(WordUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - aLong) + "s)");
+                viewModel.btnCode.set(WordUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - time) + "s)");
               }
             })
             .doOnComplete(new Action() {

@@ -92,15 +92,15 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ((LoginBinding)binding).loginConfirm.setOnClickListener(this);
-        ((LoginBinding)binding).lognForgetPwy.setOnClickListener(this);
-        ((LoginBinding)binding).lognRegister.setOnClickListener(this);
-        ((LoginBinding)binding).loginBack.setOnClickListener(this);
-        ((LoginBinding)binding).lognWchatLogon.setOnClickListener(this);
-        ((LoginBinding)binding).registerGetCode.setOnClickListener(this);
-        ((LoginBinding)binding).logonAgreementSelect.setOnClickListener(this);
-        ((LoginBinding)binding).logonAgreement.setOnClickListener(this);
-        ((LoginBinding) binding).lognRegister.setText("手机登录");
+        binding.loginConfirm.setOnClickListener(this);
+        binding.lognForgetPwy.setOnClickListener(this);
+        binding.lognRegister.setOnClickListener(this);
+        binding.loginBack.setOnClickListener(this);
+        binding.lognWchatLogon.setOnClickListener(this);
+        binding.registerGetCode.setOnClickListener(this);
+        binding.logonAgreementSelect.setOnClickListener(this);
+        binding.logonAgreement.setOnClickListener(this);
+        binding.lognRegister.setText("手机登录");
 
         // The WeChat result is not returned here. It arrives later as an "authlogin" broadcast
         // handled by ReceiveBroadCast.
@@ -139,16 +139,16 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
             if (Constants.isHuiXueTang){
                 if (login_type==1){
                     login_type=2;
-                    ((LoginBinding) binding).relCode.setVisibility(View.VISIBLE);
-                    ((LoginBinding) binding).etPwyRel.setVisibility(View.GONE);
+                    binding.relCode.setVisibility(View.VISIBLE);
+                    binding.etPwyRel.setVisibility(View.GONE);
 
-                    ((LoginBinding) binding).lognRegister.setText("密码登录");
+                    binding.lognRegister.setText("密码登录");
 
                 }else {
                     login_type=1;
-                    ((LoginBinding) binding).relCode.setVisibility(View.GONE);
-                    ((LoginBinding) binding).etPwyRel.setVisibility(View.VISIBLE);
-                    ((LoginBinding) binding).lognRegister.setText("手机登录");
+                    binding.relCode.setVisibility(View.GONE);
+                    binding.etPwyRel.setVisibility(View.VISIBLE);
+                    binding.lognRegister.setText("手机登录");
 
                 }
             }else {
@@ -200,10 +200,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
         }else if (v.getId()==R.id.logon_agreement_select){
             if (!is_agreement){ // 如果还未选中
                 is_agreement=true;
-                ((LoginBinding) binding).logonAgreementSelect.setBackgroundResource(R.mipmap.livegoods_select);
+                binding.logonAgreementSelect.setBackgroundResource(R.mipmap.livegoods_select);
             }else {
                 is_agreement=false;
-                ((LoginBinding) binding).logonAgreementSelect.setBackgroundResource(R.mipmap.livegoods_unselect);
+                binding.logonAgreementSelect.setBackgroundResource(R.mipmap.livegoods_unselect);
             }
 
         }else if (v.getId()==R.id.logon_agreement){
@@ -252,10 +252,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
         // device_id and device_type are fixed at 1. Phone and password are sent as typed, with no
         // local check, so empty fields go out as empty strings.
         Api_Login login=new Api_Login();
-        login.mobile=((LoginBinding)binding).etPhone.getText().toString();
+        login.mobile=binding.etPhone.getText().toString();
         login.device_id=1;
         login.device_type=1;
-        login.user_pass=((LoginBinding)binding).etPwy.getText().toString();
+        login.user_pass=binding.etPwy.getText().toString();
         Public_Api.getPhoneLogin(login, new HttpApiCallBack<UserBean>() {
             @Override
             public void onHttpRet(int code, String msg, UserBean bean) {
@@ -342,10 +342,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
      */
     public void getPhoneRegister(){
         Api_Register register=new Api_Register();
-        register.mobile=((LoginBinding)binding).etPhone.getText().toString();
+        register.mobile=binding.etPhone.getText().toString();
         register.device_id=1;
         register.device_type=1;
-        register.sms_code=((LoginBinding)binding).registerCode.getText().toString();
+        register.sms_code=binding.registerCode.getText().toString();
         Public_Api.getPhoneRegister(register, new HttpApiCallBack<UserBean>() {
             @Override
             public void onHttpRet(int code, String msg, UserBean bean) {
@@ -397,13 +397,13 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
             type="register";
         }
 
-        Public_Api.getMsgCode(((LoginBinding)binding).etPhone.getText().toString(),type, new HttpApiCallBack<HttpNone>() {
+        Public_Api.getMsgCode(binding.etPhone.getText().toString(),type, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone bean) {
                 if (code==200){
                     // 可以发送验证码倒计时
 
-                    ((LoginBinding)binding).registerGetCode.setClickable(false);
+                    binding.registerGetCode.setClickable(false);
                     // interval runs on a background scheduler, so observeOn moves ticks to the
                     // main thread before the label is set. The first tick comes after 1 s with
                     // time 0 and shows "(60s)". The 60th tick has time 59 and shows "(1s)".
@@ -423,7 +423,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
                             .doOnComplete(new Action() {
                                 @Override
                                 public void run() throws Exception {
-                                    ((LoginBinding)binding).registerGetCode.setClickable(true);
+                                    binding.registerGetCode.setClickable(true);
                                     // subscribe() assigned disposable long before completion at
                                     // about 60 s, so it is non-null here.
                                     disposable.dispose();
@@ -512,7 +512,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginModel>impleme
          */
         @Override
         public void onReceive(Context context, Intent intent) {
-            SharedPreferences sp=getApplicationContext().getSharedPreferences("WX_SP",0);
+            SharedPreferences sp=getApplicationContext().getSharedPreferences("WX_SP",Context.MODE_PRIVATE);
             // If nothing was stored under "code", an empty string is passed on to getWXLogin.
             String code=sp.getString("code","");
             getWXLogin(code);

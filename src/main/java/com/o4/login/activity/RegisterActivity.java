@@ -47,9 +47,9 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
     public void initData(Bundle savedInstanceState) {
         setTitle("用户注册");
 
-        ((RegisterBinding)binding).registerConfirm.setOnClickListener(this);
-        ((RegisterBinding)binding).registerGetCode.setOnClickListener(this);
-        ((RegisterBinding)binding).registerBack.setOnClickListener(this);
+        binding.registerConfirm.setOnClickListener(this);
+        binding.registerGetCode.setOnClickListener(this);
+        binding.registerBack.setOnClickListener(this);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
      */
     public void getPhoneRegister(){
         Api_Register register=new Api_Register();
-        register.mobile=((RegisterBinding)binding).registerPhoneNum.getText().toString();
+        register.mobile=binding.registerPhoneNum.getText().toString();
         // device_id and device_type are fixed at 1, as in LoginActivity. Phone and code are sent
         // as typed, without local checks.
         register.device_id=1;
         register.device_type=1;
-        register.sms_code=((RegisterBinding)binding).registerCode.getText().toString();
+        register.sms_code=binding.registerCode.getText().toString();
 
         if (Constants.isHuiXueTang){
         Public_Api.getPhoneRegister(register, new HttpApiCallBack<UserBean>() {
@@ -135,13 +135,13 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
             type="register";
         }
 
-        Public_Api.getMsgCode(((RegisterBinding)binding).registerPhoneNum.getText().toString(),type, new HttpApiCallBack<HttpNone>() {
+        Public_Api.getMsgCode(binding.registerPhoneNum.getText().toString(),type, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone bean) {
                 if (code==200){
                     // 可以发送验证码倒计时
 
-                    ((RegisterBinding)binding).registerGetCode.setClickable(false);
+                    binding.registerGetCode.setClickable(false);
                     // Ticks arrive after 1 s with time 0 to 59, so the label shows 60s down to 1s.
                     // After the 60th tick take(TOTAL) completes. A countdown from an earlier
                     // request is stopped.
@@ -160,7 +160,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterMode
                             .doOnComplete(new Action() {
                                 @Override
                                 public void run() throws Exception {
-                                    ((RegisterBinding)binding).registerGetCode.setClickable(true);
+                                    binding.registerGetCode.setClickable(true);
                                     // disposable was assigned by subscribe() well before this runs
                                     // at about 60 s, so it is non-null.
                                     disposable.dispose();

@@ -30,9 +30,6 @@ import java.util.List;
  * pick a duration; the order is then created and paid through WeChat or Alipay.
  */
 public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassSubmitModel> implements View.OnClickListener {
-    public ClassSubmitActivity() {
-    }
-
     /**
      * Filled by ARouter from the "Order" Parcelable extra. getData dereferences bean.info straight
      * away, so injection must have run before initData.
@@ -71,22 +68,22 @@ public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassS
         if (bean.info.detail_name.equals("特色课")) {
             binding.submitOrderTime.setText("一年");
             submitDay = bean.info.indate;
-            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(bean.info.price / 100.0))));
+            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(bean.info.price / 100.0));
         } else {
             // Whole 30-day months, plus one when more than 10 days are left over, and at least one.
             // Example: indate 365 gives 12; indate 100 gives 3 (remainder 10); indate 105 gives 4;
             // indate 10 gives 1.
-            int month = Math.max(1, Integer.parseInt(String.valueOf(bean.info.indate / 30)) + (bean.info.indate % 30 > 10 ? 1 : 0));
+            int month = Math.max(1, bean.info.indate / 30 + (bean.info.indate % 30 > 10 ? 1 : 0));
             monthMoney = (double) bean.info.price / month;
             submitDay = 90;
             binding.submitOrderTime.setText("三个月");
             binding.submitOrderTimeRel.setOnClickListener(this);
             // Three months is the default choice. Example: price 36000 over 12 months gives
             // monthMoney 3000, and 3000 * 3 / 100 = 90 is shown as "90.00".
-            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(monthMoney * 3 / 100))));
+            binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(monthMoney * 3 / 100));
         }
         binding.submitOrderPrice.setText("价格：￥" + new DecimalFormat("0.##").format(bean.info.price / 100.0));
-        com.example.base.utlis.glide.ImageLoader.display(bean.info.course_cover, binding.submitOrderClassImage);
+        ImageLoader.display(bean.info.course_cover, binding.submitOrderClassImage);
         binding.submitOrderAllPrice.setText("￥" + new DecimalFormat("0.##").format(bean.info.price / 100.0));
         // Only one payment row is shown, and it matches the channel setCreatOrderNum picks from
         // the same flag.
@@ -130,7 +127,7 @@ public class ClassSubmitActivity extends BaseActivity<SubmitorderBinding, ClassS
                     DecimalFormat df = new DecimalFormat("#.00");
                     // Example: monthMoney 3000 and month 6 give 3000 * 6 / 100 = 180, shown as
                     // "180.00".
-                    binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(Double.parseDouble(String.valueOf(monthMoney * month / 100))));
+                    binding.submitOrderTotlaPrice.setText("价格：￥" + df.format(monthMoney * month / 100));
                 }
             });
         }

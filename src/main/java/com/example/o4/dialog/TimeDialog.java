@@ -138,6 +138,6 @@ public class TimeDialog extends BaseDialogFragment {
     }
 
     public interface TimeCallBack {
-        void onClick(int i);
+        void onClick(int month);
     }
 }

@@ -151,7 +151,7 @@ public class CenterFragment extends BaseFragment<CenterBinding, CenterModel> imp
                     }
                 });
             }else {
-                jumpToQQ(getActivity(), CYZX_WEB_URL);
+                jumpToQQ(getActivity(), CYZX_QQ);
             }
         }
     }
@@ -190,21 +190,21 @@ public class CenterFragment extends BaseFragment<CenterBinding, CenterModel> imp
             }
         });
     }
-    private static final String CYZX_WEB_URL= "12345678";
+    private static final String CYZX_QQ= "12345678";
     /**
      * Checks that QQ is installed first. An empty id then shows a toast and stops before an intent
      * is built.
      */
-    public void jumpToQQ(Activity context, String url) {
-        boolean isWatTeacher = AppUtil.isAppExist("com.tencent.qqlite") || AppUtil.isAppExist("com.tencent.mobileqq");
-        if (!isWatTeacher) {
+    public void jumpToQQ(Activity context, String qq) {
+        boolean isQQInstalled = AppUtil.isAppExist("com.tencent.qqlite") || AppUtil.isAppExist("com.tencent.mobileqq");
+        if (!isQQInstalled) {
             ToastUtil.show("用户未安装QQ");
         } else {
-            if (TextUtils.isEmpty(url)) {
+            if (TextUtils.isEmpty(qq)) {
                 ToastUtil.show("QQ客服未设置");
                 return;
             }
-            String qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=" + url;
+            String qqUrl = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl));
             // Resolving first avoids the ActivityNotFoundException that startActivity throws when
             // no app handles the scheme.

@@ -96,9 +96,9 @@ public class ChangePasswordActivity extends BaseActivity<ChangepasswordBinding,C
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnNext(new Consumer<Long>() {
                                         @Override
-                                        public void accept(Long aLong) throws Exception {
+                                        public void accept(Long time) throws Exception {
                                             binding.ChangePasswordGetCode.setClickable(false);
-                                            binding.ChangePasswordGetCode.setText(WordUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - aLong) + "s" + ")");
+                                            binding.ChangePasswordGetCode.setText(WordUtil.getString(R.string.reg_get_code_again) + "(" + (TOTAL - time) + "s" + ")");
                                         }
                                     })
                                     .doOnComplete(new Action() {

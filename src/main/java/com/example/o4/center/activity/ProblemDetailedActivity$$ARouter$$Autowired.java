@@ -13,6 +13,6 @@ public class ProblemDetailedActivity$$ARouter$$Autowired implements ISyringe {
     ProblemDetailedActivity substitute = (ProblemDetailedActivity)target;
     // When an extra is absent, the field keeps its current value: 0 unless set earlier.
     substitute.class_id = substitute.getIntent().getIntExtra("class_id", substitute.class_id);
-    substitute.id_2 = substitute.getIntent().getIntExtra("ID", substitute.id_2);
+    substitute.id = substitute.getIntent().getIntExtra("ID", substitute.id);
   }
 }

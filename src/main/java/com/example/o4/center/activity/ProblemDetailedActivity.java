@@ -52,7 +52,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
      * submitting an answer.
      */
     @Autowired(name = "ID")
-    public int id_2;
+    public int id;
     //判断本题是否做过
     private boolean isMake = false;
    //填空适配器
@@ -116,14 +116,14 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
         getProblemDetailed();
     }
     public void getProblemDetailed(){
-        Public_Api.getProblemDetailed(class_id, id_2, new HttpApiCallBack<List<ProblemBean>>() {
+        Public_Api.getProblemDetailed(class_id, id, new HttpApiCallBack<List<ProblemBean>>() {
             @Override
-            public void onHttpRet(int i, String s, List<ProblemBean> problemBeans) {
-                if(i==200){
+            public void onHttpRet(int code, String msg, List<ProblemBean> problemBeans) {
+                if(code==200){
                     // Only the first problem in the returned list is shown.
                     UI(problemBeans.get(0));
                 }else{
-                    ToastUtil.show(s);
+                    ToastUtil.show(msg);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
              }
              // Multiple answers arrive joined by "$$$" and are shown with commas, e.g. "A$$$C"
              // becomes "A,C".
-             binding.ProblemDetailedTrueAnswer.setText("正确答案："+ android.text.Html.fromHtml(problemBean.right_answer.replace("$$$",","), null, new MxgsaTagHandler(this)));
+             binding.ProblemDetailedTrueAnswer.setText("正确答案："+ Html.fromHtml(problemBean.right_answer.replace("$$$",","), null, new MxgsaTagHandler(this)));
        }else {
            binding.ProblemDetailedAnswerLin.setVisibility(View.GONE);
        }
@@ -180,7 +180,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
                 // The right answer is rendered from HTML to plain text so it can be compared with
                 // each option's "answer" field. The index of every matching option is passed to
                 // the adapter as the clicked position.
-                String rightnumber=android.text.Html.fromHtml(problemBean.right_answer, null, new MxgsaTagHandler(this)).toString();
+                String rightnumber=Html.fromHtml(problemBean.right_answer, null, new MxgsaTagHandler(this)).toString();
                 try {
                      JSONArray jsonArray=new JSONArray(problemBean.ques_option);
                     for(int i=0;i<jsonArray.length();i++){
@@ -236,7 +236,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
             if (isMake) {
                 // Shows the earlier subjective answer in the same view the user types into,
                 // rendered from HTML.
-                binding.ProblemDetailedQuestionAndAnswer.setText(android.text.Html.fromHtml(problemBean.userAnswer, null, new MxgsaTagHandler(this)));
+                binding.ProblemDetailedQuestionAndAnswer.setText(Html.fromHtml(problemBean.userAnswer, null, new MxgsaTagHandler(this)));
             }
             binding.ProblemDetailedQuestionAndAnswer.setVisibility(View.VISIBLE);
             binding.ProblemDetailedAnswerList.setVisibility(View.GONE);
@@ -417,10 +417,10 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
      * to it. Any other code only shows the message in a toast.
      */
     public void submitAnswer(String answer,int type){
-         Public_Api.submitAnswer(id_2, answer, new HttpApiCallBack<AnswerBean>() {
+         Public_Api.submitAnswer(id, answer, new HttpApiCallBack<AnswerBean>() {
              @Override
-             public void onHttpRet(int i, String s, AnswerBean answerBean) {
-                 if(i==200){
+             public void onHttpRet(int code, String msg, AnswerBean answerBean) {
+                 if(code==200){
                      isMake=true;
                      binding.ProblemDetailedAnswerLin.setVisibility(View.VISIBLE);
                      // Subjective answers always get the positive text; is_right is not read for
@@ -442,7 +442,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
                          }
                      }
                      // Same "$$$" to comma conversion as when a loaded answer is shown.
-                     binding.ProblemDetailedTrueAnswer.setText("正确答案："+ android.text.Html.fromHtml(answerBean.right_answer.replace("$$$",","), null, new MxgsaTagHandler(mContext)));
+                     binding.ProblemDetailedTrueAnswer.setText("正确答案："+ Html.fromHtml(answerBean.right_answer.replace("$$$",","), null, new MxgsaTagHandler(mContext)));
                      binding.ProblemDetailedScrol.post(new Runnable() {
                          @Override
                          public void run() {
@@ -451,7 +451,7 @@ public class ProblemDetailedActivity extends BaseActivity<ProblemdetailedBinding
                      });
 
                  }else {
-                     ToastUtil.show(s);
+                     ToastUtil.show(msg);
                  }
              }
          });

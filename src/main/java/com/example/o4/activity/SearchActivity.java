@@ -1,5 +1,6 @@
 package com.example.o4.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -186,7 +187,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchModel> imp
         });
         // A background drawable is what lets outside touches dismiss a PopupWindow on older
         // Android releases.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         RecyclerView type = popipWindow_view.findViewById(R.id.type);
         type.setLayoutManager(new GridLayoutManager(mContext, 3));
         type.addItemDecoration(new ItemDecoration(mContext, 0, 10, 10));

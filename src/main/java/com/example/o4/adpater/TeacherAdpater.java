@@ -2,7 +2,6 @@ package com.example.o4.adpater;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.base.httpapi.bean.TeacherListBean;
@@ -16,7 +15,7 @@ public class TeacherAdpater extends ListAdpater<TeacherListBean> {
 
     @Override
     void bind(View view, TeacherListBean item, int position) {
-        ImageLoader.display(item.avatar, (ImageView) view.findViewById(R.id.teacher_avatar));
+        ImageLoader.display(item.avatar, view.findViewById(R.id.teacher_avatar));
         ((TextView) view.findViewById(R.id.teacher_name)).setText(item.name);
     }
 }

@@ -107,18 +107,18 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeModel> implement
                 }
             }
         });
-        ScrollLinearLayoutManager manager1 = new ScrollLinearLayoutManager(getActivity());
-        manager1.setOrientation(RecyclerView.VERTICAL);
+        ScrollLinearLayoutManager classListManager = new ScrollLinearLayoutManager(getActivity());
+        classListManager.setOrientation(RecyclerView.VERTICAL);
 
         // Nested scrolling is off so this list does not claim scroll gestures for itself.
         binding.homeClassList.setNestedScrollingEnabled(false);
-        binding.homeClassList.setLayoutManager(manager1);
+        binding.homeClassList.setLayoutManager(classListManager);
         classListAdpater = new ClassListAdpater(getActivity());
         binding.homeClassList.setAdapter(classListAdpater);
 
-        LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
-        manager2.setOrientation(RecyclerView.HORIZONTAL);
-        binding.homeTeacherList.setLayoutManager(manager2);
+        LinearLayoutManager teacherListManager = new LinearLayoutManager(getActivity());
+        teacherListManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.homeTeacherList.setLayoutManager(teacherListManager);
         binding.homeTeacherList.addItemDecoration(new ItemDecoration(getActivity(), 0, 10, 0));
         teacherAdpater = new TeacherAdpater(getActivity());
         binding.homeTeacherList.setAdapter(teacherAdpater);
@@ -241,7 +241,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeModel> implement
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.home_banner_item, null);
-            imageView = (ImageView) view.findViewById(R.id.iv_banner_img);
+            imageView = view.findViewById(R.id.iv_banner_img);
 
             return view;
         }

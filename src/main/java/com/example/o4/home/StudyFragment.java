@@ -92,10 +92,10 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
             }
         });
         init();
-        ScrollLinearLayoutManager linearLayoutManager2 = new ScrollLinearLayoutManager(getActivity());
-        linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
+        ScrollLinearLayoutManager linearLayoutManager = new ScrollLinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.studyclassList.setNestedScrollingEnabled(false);
-        binding.studyclassList.setLayoutManager(linearLayoutManager2);
+        binding.studyclassList.setLayoutManager(linearLayoutManager);
         // First load uses today's date, before any day is tapped.
         getDateClassType(new DateUtil().getYear()+"-"+new DateUtil().getMonth()+"-"+new DateUtil().getDayToMonth(),new DateUtil().getTimestamp());
     }
@@ -114,16 +114,16 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
         curDate = cal.getTime();
         String date = formatter.format(curDate);
         binding.tvMonth.setText(date);
-        String date2 = (cal.get(Calendar.MONTH) + 0) + "月";
-        if (date2.equals("0月")) {
-            date2 = "12月";
+        String preMonth = (cal.get(Calendar.MONTH) + 0) + "月";
+        if (preMonth.equals("0月")) {
+            preMonth = "12月";
         }
-        binding.tvPre.setText(date2);
-        String date1 = (cal.get(Calendar.MONTH) + 2) + "月";
-        if (date1.equals("13月")) {
-            date1 = "1月";
+        binding.tvPre.setText(preMonth);
+        String nextMonth = (cal.get(Calendar.MONTH) + 2) + "月";
+        if (nextMonth.equals("13月")) {
+            nextMonth = "1月";
         }
-        binding.tvNext.setText(date1);
+        binding.tvNext.setText(nextMonth);
         // Today is highlighted only when the shown month is today's month of today's year.
         // Otherwise -1 leaves no day selected.
         if (new DateUtil().getYear()==cal.get(Calendar.YEAR) && new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
@@ -165,36 +165,36 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
                 cal.add(Calendar.MONTH, 1);
                 init();
                 binding.calendar.setCalendar(cal);
-                SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
                 curDate = cal.getTime();
                 if (new DateUtil().getYear()==cal.get(Calendar.YEAR) && new DateUtil().getMonth()==cal.get(Calendar.MONTH) + 1) {
-                    String str = sdf1.format(curDate)+"-"+new DateUtil().getDayToMonth();
+                    String str = sdf.format(curDate)+"-"+new DateUtil().getDayToMonth();
                     getDateClassType(str,Long.parseLong(new DateUtil().date2TimeStamp(str,"yyyy-MM-dd")));
                 } else {
-                    String str = sdf1.format(curDate)+"-"+"01";
+                    String str = sdf.format(curDate)+"-"+"01";
                     getDateClassType(str,Long.parseLong(new DateUtil().date2TimeStamp(str,"yyyy-MM-dd")));
                 }
         }
     }
 
     /*获取课程*/
-    public void getDateClassType(final String data,long date) {
+    public void getDateClassType(final String dateTime,long timestamp) {
         // The request takes seconds, so the millisecond argument is divided by 1000.
         Public_Api.getDateClassType((String) SpUtil.getInstance().getSharedPreference("token", ""),
-                date/1000,
+                timestamp/1000,
                 new HttpApiCallBack<StudyInformationBean>() {
                     @Override
                     public void onHttpRet(int code, String msg, StudyInformationBean obj) {
                         if (code==200) {
-                            getData(data,obj);
+                            getData(dateTime,obj);
                             // dataList is the same set object assigned to DayManager.normalDays.
                             // Clearing and refilling it changes the calendar's marks directly.
                             dataList.clear();
                             for (int i = 0; i < obj.timeList.size(); i++) {
                                 // For values shaped yyyy-MM-dd, index 8 onward is the day of
                                 // month, so a value ending in -07 marks day 7.
-                                int a = Integer.parseInt(obj.timeList.get(i).substring(8,obj.timeList.get(i).length()));
-                                dataList.add(a);
+                                int day = Integer.parseInt(obj.timeList.get(i).substring(8,obj.timeList.get(i).length()));
+                                dataList.add(day);
                             }
                             DayManager.normalDays = dataList;
                             binding.calendar.updata();
@@ -208,7 +208,7 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
     }
 
     StudyClassAdpater studyClassAdpater;
-    public void getData(String data,StudyInformationBean studyInformationBean) {
+    public void getData(String dateTime,StudyInformationBean studyInformationBean) {
         // A new adapter is attached for each response, replacing the previous day's list.
         studyClassAdpater = new StudyClassAdpater(mContext);
         binding.studyclassList.setAdapter(studyClassAdpater);
@@ -231,7 +231,7 @@ public class StudyFragment extends BaseFragment<StudyBinding, StudyModel>impleme
             }
         });
         studyClassAdpater.getData(studyInformationBean.list);
-        binding.studyNum.setText(data+" "+"当天"+studyInformationBean.today_num+"节课");
+        binding.studyNum.setText(dateTime+" "+"当天"+studyInformationBean.today_num+"节课");
     }
 
     /*直播间*/

@@ -179,7 +179,6 @@ public class HomeAndStudyTabsTest {
         showsMonth(study, month);
     }
 
-    // H1
     @Test
     public void homeTabFillsTabsCoursesTeachersBannerAndClassDays() {
         signIn();
@@ -209,7 +208,6 @@ public class HomeAndStudyTabsTest {
         }
     }
 
-    // H2
     @Test
     public void homeLinksOpenSearchLoginOrFindNoScreen() {
         main = open("/app/MainActivity");
@@ -231,7 +229,6 @@ public class HomeAndStudyTabsTest {
         assertTrue(lost("/home/TeacherListActivity"));
     }
 
-    // A2
     @Test
     public void liveClassShortcutSwitchesToTheStudyTab() {
         signIn();
@@ -247,7 +244,6 @@ public class HomeAndStudyTabsTest {
         await(() -> study.studyNum.length() > 0);
     }
 
-    // H4
     @Test
     public void studyTabPagesMonthsAndListsTheTappedDay() {
         signIn();

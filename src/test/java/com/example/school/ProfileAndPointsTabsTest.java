@@ -154,7 +154,7 @@ public class ProfileAndPointsTabsTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    // C1 profile header
+    // profile header
 
     @Test
     public void profileTabShowsTheUserWithScore() {
@@ -189,7 +189,7 @@ public class ProfileAndPointsTabsTest {
         await(() -> b.centerUserHead.getDrawable() != null);
     }
 
-    // C2 profile actions
+    // profile actions
 
     @Test
     public void profileGridAndSettingsOpenTheirScreens() {
@@ -256,7 +256,7 @@ public class ProfileAndPointsTabsTest {
         assertEquals(chat.getData(), shadowOf(main).getNextStartedActivity().getData());
     }
 
-    // H6 points mall (A)
+    // points mall
 
     private static IntegralBinding mall(MainActivity main) {
         return tab(main, R.id.TabButton3, IntegralFragment.class);
@@ -333,7 +333,7 @@ public class ProfileAndPointsTabsTest {
         }
     }
 
-    // H8 points shop (B)
+    // points shop
 
     private static GointegralBinding shop(MainActivity main) {
         return tab(main, R.id.TabButton3, GoIntegralFragment.class);
